@@ -1,0 +1,225 @@
+package ads
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.FirstScreen
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PrivacyPolicyActivity
+
+import android.database.Cursor
+import android.net.ConnectivityManager
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetails
+import com.google.android.gms.ads.nativead.NativeAdView
+
+import f8.AdConfig
+
+import g.SkuInfo
+
+import g3.BillingListener
+
+import g6.NativeAd
+
+import p5.AdHolder
+
+import v4.MessageType
+
+import w6.OnCompleteListener
+import w6.Task
+
+import x8.BundleHandler
+
+import z4.MessageStore
+
+import z8.BundleCallback
+
+/**
+ * Every callback casts owner to its own type: PremiumClockActivity, BundleHandler, FirstScreen,
+ * PrivacyPolicyActivity or MessageStore. A mismatched owner throws ClassCastException.
+ */
+class AdEventHandler(@JvmField val owner: Any) : BillingListener, OnCompleteListener,
+    AdHolder.NativeAdListener,
+    MessageStore.StatusListener, BundleCallback {
+
+    override fun onSkuDetailsResponse(
+        billingResult: BillingResult,
+        productDetailsList: ArrayList<SkuDetails>?,
+    ) {
+        val activity = owner as PremiumClockActivity
+        val responseCode = billingResult.a
+        // The list is read only when the response code is 0. Any other code, or a null list, adds
+        // nothing.
+        if (responseCode == 0) {
+            if (productDetailsList != null) {
+                for (productListItem in productDetailsList) {
+                    // optString returns an empty string for an absent key instead of throwing.
+                    // Values reach SkuInfo in the order read, so priceAmountMicros carries
+                    // price_currency_code.
+                    val sku: String = productListItem.b.optString("productId")
+
+                    val price: String = productListItem.b.optString("price")
+
+                    val introductoryPricePeriod: String =
+                        productListItem.b.optString("freeTrialPeriod")
+
+                    val priceAmountMicros: String =
+                        productListItem.b.optString("price_currency_code")
+
+                    val title: String = productListItem.b.optString("description")
+                    val billingCycleCount: String =
+                        productListItem.b.optString("subscriptionPeriod")
+
+                    Log.d("inappBill", "  $price")
+                    // Only the product whose id equals lifeTime is kept, and the rest are only
+                    // logged. A repeated match is added again.
+                    if (activity.lifeTime == sku) {
+                        val skuInfo =
+                            SkuInfo(
+                                sku,
+                                price,
+                                introductoryPricePeriod,
+                                priceAmountMicros,
+                                title,
+                                billingCycleCount
+                            )
+                        activity.purchases.add(skuInfo)
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun onCreate(outState: Bundle) {
+        val handler = owner as BundleHandler
+        (handler.delegate.handleBundle(outState))
+    }
+
+    override fun onRemoteConfigFetched(task: Task) {
+        val activity = owner as FirstScreen
+        val remoteConfig = checkNotNull(activity.remoteConfig)
+        // When the fetch succeeds with enableAds false, this returns before any ad id or control
+        // flag is replaced. A failed fetch still reads and applies whatever values remoteConfig
+        // currently returns.
+        if (task.isSuccessful) {
+            val configUpdates = remoteConfig.getBoolean("enableAds")
+            AdConfig.enableAds = remoteConfig.getBoolean("enableAds")
+            Log.d(activity.logTag, "fetchWelcome: $configUpdates")
+            if (!configUpdates) return
+        }
+        val newConfigSuccessfully = remoteConfig.getString("interstitialIdSplash")
+        val appInstalledSuccessfully = remoteConfig.getString("All_Clock_apply_interstitial")
+        val isClockApplyReceiptValid = remoteConfig.getString("Home_Main_Native")
+        val nativeAmoled = remoteConfig.getString("nativeAmoled")
+        val isOldControllerEvent = remoteConfig.getString("rewardedAd")
+        val isCPNotTest = remoteConfig.getString("appopen")
+        val expEnable = remoteConfig.getBoolean("enableAds")
+        AdConfig.splashInterstitialId = newConfigSuccessfully
+        AdConfig.applyInterstitialId = appInstalledSuccessfully
+        // nativeAdId is assigned twice in a row. The nativeAmoled value from the next line is the
+        // one kept.
+        AdConfig.nativeAdId = isClockApplyReceiptValid
+        AdConfig.nativeAdId = nativeAmoled
+        AdConfig.rewardedAdId = isOldControllerEvent
+        AdConfig.appOpenAdId = isCPNotTest
+        // On the success path this rewrites enableAds to the value already stored above.
+        AdConfig.enableAds = expEnable
+
+        // Each remote boolean maps one-to-one onto its AdConfig control flag.
+        val allClockApplyInterstitialMainControl = remoteConfig.getBoolean("All_Clock_apply_interstitial_main_control")
+        val interstitialIdSplashMainControl = remoteConfig.getBoolean("interstitialIdSplash_main_control")
+        val nativeAmoledMainControl = remoteConfig.getBoolean("nativeAmoled_main_control")
+        val homeMainNativeMainControl = remoteConfig.getBoolean("Home_Main_Native_main_control")
+        val isRewardedAdMainControl = remoteConfig.getBoolean("rewardedAd_main_control")
+        val isAppOpenMainControl = remoteConfig.getBoolean("appopen_main_control")
+
+
+        AdConfig.applyInterstitialMainControl = allClockApplyInterstitialMainControl
+        AdConfig.splashInterstitialMainControl = interstitialIdSplashMainControl
+        AdConfig.nativeAmoledMainControl = nativeAmoledMainControl
+        AdConfig.homeNativeMainControl = homeMainNativeMainControl
+        AdConfig.rewardedAdMainControl = isRewardedAdMainControl
+        AdConfig.appOpenMainControl = isAppOpenMainControl
+
+
+        // These log lines query remoteConfig again rather than reusing the values stored above.
+        Log.d(activity.logTag, "enableAds ------> ${remoteConfig.getBoolean("enableAds")}")
+        Log.d(activity.logTag, "Interstitial_All_CLOCK_Control------> ${remoteConfig.getBoolean("All_Clock_apply_interstitial_main_control")}")
+        Log.d(activity.logTag, "interstitialIdSplash_main_control------> ${remoteConfig.getBoolean("interstitialIdSplash_main_control")}")
+        Log.d(activity.logTag, "nativeAmoled_main_control------> ${remoteConfig.getBoolean("nativeAmoled_main_control")}")
+        Log.d(activity.logTag, "Home_Main_Native_main_control------> ${remoteConfig.getBoolean("Home_Main_Native_main_control")}")
+        Log.d(activity.logTag, "rewardedAd_main_control------> ${remoteConfig.getBoolean("rewardedAd_main_control")}")
+        Log.d(activity.logTag, "appopen_main_control------> ${remoteConfig.getBoolean("appopen_main_control")}")
+
+    }
+
+    override fun onNativeAdLoaded(ad: NativeAd) {
+        val activity = owner as PrivacyPolicyActivity
+        // A late ad on a finishing, destroyed or reconfiguring screen is destroyed and not
+        // displayed.
+        if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
+            ad.destroy()
+            return
+        }
+        val it = ad
+        val adView = activity.layoutInflater
+            .inflate(
+                R.layout.native_ad_main, null
+            ) as NativeAdView
+        // "connectivity" is the connectivity service name. A null activeNetworkInfo counts as
+        // offline.
+        val activeNetworkInfo =
+            (activity.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+        val isNetworkAvailable = activeNetworkInfo != null && activeNetworkInfo.isConnected
+        // The ad content is only bound while a network connection is available
+        if (isNetworkAvailable) {
+            adView.mediaView = adView.findViewById(R.id.ad_media)
+            adView.headlineView = adView.findViewById(R.id.ad_headline)
+            adView.bodyView = adView.findViewById(R.id.ad_body)
+            adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+            adView.iconView = adView.findViewById(R.id.ad_app_icon)
+            (adView.headlineView as TextView).text = it.headline
+            (adView.bodyView as TextView).text = it.body
+
+            (adView.callToActionView as Button).text = it.callToAction
+            // Body and call-to-action are set without null checks. Only the icon is hidden with
+            // GONE when absent.
+            if (it.icon == null) {
+                (adView.iconView as ImageView).visibility = View.GONE
+            } else {
+                val icon = it.icon
+                (adView.iconView as ImageView).setImageDrawable(icon?.drawable)
+                (adView.iconView as ImageView).visibility = View.VISIBLE
+            }
+            adView.setNativeAd(it)
+        }
+        // The inflated view is shown even when offline. In that case no asset views are assigned
+        // and setNativeAd is never called.
+        val adContainer = activity.frameLayoutMainAd
+        adContainer.visibility = View.VISIBLE
+        adContainer.removeAllViews()
+        adContainer.addView(adView)
+    }
+
+    /**
+     * Rows are read as integer id in column 0 and message id string in column 1. Each row is
+     * recorded as dropped with MAX_RETRIES_REACHED, and the result is always null.
+     */
+    override fun apply(input: Any?): Any? {
+        val cursor = input as Cursor
+        val reason = MessageType.FailReason.MAX_RETRIES_REACHED
+
+        val store = owner as MessageStore
+        while (cursor.moveToNext()) {
+            val id = cursor.getInt(0)
+            val msgId = cursor.getString(1)
+            store.recordDropped(id, reason, msgId)
+        }
+        return null
+    }
+}

@@ -1,0 +1,120 @@
+package ads
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PremiumRewardActivity
+
+import android.database.Cursor
+import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.google.android.gms.ads.nativead.NativeAdView
+
+import g6.NativeAd
+
+import p5.AdHolder
+
+import v4.MessageType
+
+import z4.MessageStore
+
+/**
+ * Each callback casts owner to the type it needs. Ad callbacks need a PremiumRewardActivity and
+ * cursor callbacks need a MessageStore, so any other owner throws ClassCastException.
+ */
+class NativeAdBinder2(@JvmField val owner: Any) :
+    AdHolder.NativeAdListener, MessageStore.StatusListener {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        val activity = owner as PremiumRewardActivity
+        // An ad that arrives while the screen is finishing, destroyed or changing configuration is
+        // destroyed at once and never kept or shown.
+        if (activity.isFinishing || activity.isDestroyed || activity.isChangingConfigurations) {
+            nativeAd.destroy()
+            return
+        }
+        val it = nativeAd
+        // Release the previously shown ad before keeping the new one
+        activity.adLoader?.destroy()
+        activity.adLoader = it
+        val adContainer = activity.findViewById<FrameLayout>(R.id.more_adplaceholder)
+        val adInflater = activity.layoutInflater
+        val adView: NativeAdView = adInflater.inflate(
+            R.layout.remove_native, null
+        ) as NativeAdView
+        adView.mediaView = adView.findViewById(R.id.ad_media)
+        adView.headlineView = adView.findViewById(R.id.ad_headline)
+        adView.bodyView = adView.findViewById(R.id.ad_body)
+        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+        adView.iconView = adView.findViewById(R.id.ad_app_icon)
+        adView.priceView = adView.findViewById(R.id.ad_price)
+        adView.storeView = adView.findViewById(R.id.ad_store)
+        adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
+        (adView.headlineView as TextView).text = it.headline
+        // A missing text field is made INVISIBLE so its layout space is kept. A missing icon
+        // instead uses GONE, which collapses its space.
+        if (it.body == null) {
+            adView.bodyView?.visibility = View.INVISIBLE
+        } else {
+            adView.bodyView?.visibility = View.VISIBLE
+            (adView.bodyView as TextView).text = it.body
+        }
+        if (it.callToAction == null) {
+            adView.callToActionView?.visibility = View.INVISIBLE
+        } else {
+            adView.callToActionView?.visibility = View.VISIBLE
+            (adView.callToActionView as Button).text = it.callToAction
+        }
+        if (it.icon == null) {
+            adView.iconView?.visibility = View.GONE
+        } else {
+            val icon = it.icon
+            (adView.iconView as ImageView).setImageDrawable(icon?.drawable)
+            adView.iconView?.visibility = View.VISIBLE
+        }
+        if (it.price == null) {
+            adView.priceView?.visibility = View.INVISIBLE
+        } else {
+            adView.priceView?.visibility = View.VISIBLE
+            (adView.priceView as TextView).text = it.price
+        }
+        if (it.store == null) {
+            adView.storeView?.visibility = View.INVISIBLE
+        } else {
+            adView.storeView?.visibility = View.VISIBLE
+            (adView.storeView as TextView).text = it.store
+        }
+        if (it.advertiser == null) {
+            adView.advertiserView?.visibility = View.INVISIBLE
+        } else {
+            adView.advertiserView?.visibility = View.VISIBLE
+            (adView.advertiserView as TextView).text = it.advertiser
+        }
+        // This runs only after every asset view has been assigned and filled.
+        adView.setNativeAd(it)
+        adContainer.visibility = View.VISIBLE
+        // Clearing the container first leaves at most one ad view in it.
+        adContainer.removeAllViews()
+        adContainer.addView(adView)
+    }
+
+    /**
+     * Each row gives an integer id in column 0 and a message id string in column 1. Every row is
+     * recorded as dropped with MESSAGE_TOO_OLD. An empty cursor records nothing, and the result is
+     * always null.
+     */
+    override fun apply(input: Any?): Any? {
+        val cursor = input as Cursor
+        val reason = MessageType.FailReason.MESSAGE_TOO_OLD
+
+        val store = owner as MessageStore
+        while (cursor.moveToNext()) {
+            val id = cursor.getInt(0)
+            val msgId = cursor.getString(1)
+            store.recordDropped(id, reason, msgId)
+        }
+        return null
+    }
+
+}

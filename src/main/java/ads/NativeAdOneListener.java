@@ -1,0 +1,16 @@
+package ads;
+
+import android.util.Log;
+
+public final class NativeAdOneListener extends d5.c_2 {
+    @Override // d5.c_2
+    public final void d(d5.j_2 loadAdError) {
+        // Both callbacks only log, tagged 1 to tell this listener apart.
+        Log.d("nativeAds", "failed 1");
+    }
+
+    @Override // d5.c_2
+    public final void f() {
+        Log.d("nativeAds", "loaded 1");
+    }
+}

@@ -1,0 +1,94 @@
+package app.context
+
+import ads.Symbol
+import app.scheduling.ThreadContextElement
+import kotlin.coroutines.CoroutineContext
+
+object ThreadContext {
+    @JvmField
+    val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS", 1)
+
+    fun restoreThreadContext(
+        context: CoroutineContext,
+        oldState: Any?
+    ) {
+        if (oldState === NO_THREAD_ELEMENTS) return
+        // Otherwise oldState is the value from a single element, which FindElement locates again
+        // to restore it.
+        if (oldState is SlotTable) {
+            // restore the elements in reverse order of their update
+            for (i in oldState.factories.indices.reversed()) {
+                oldState.factories[i]!!.restoreThreadContext(oldState.values[i])
+            }
+            return
+        }
+        (context.fold(null, FindElement) as ThreadContextElement<Any?>)
+            .restoreThreadContext(oldState)
+    }
+
+    fun updateThreadContext(
+        context: CoroutineContext, oldState: Any?
+    ): Any? {
+        // A non-null oldState is taken as an earlier count or single element and used instead of
+        // folding again.
+        return (oldState ?: context.fold(0, CountElements)!!).let { state ->
+            when {
+                // With no elements, this marker makes restore return at once.
+                state === 0 -> NO_THREAD_ELEMENTS
+                state is Int -> context.fold(
+                    SlotTable(context, state), AppendElement
+                )
+                else -> (state as ThreadContextElement<Any?>)
+                    .updateThreadContext(context)
+            }
+        }
+    }
+
+    /**
+     * Folding from 0 gives 0 when there is no ThreadContextElement and the element itself when
+     * there is exactly one. With two or more it gives their count.
+     */
+    object CountElements :
+        Function2<Any?, CoroutineContext.Element, Any?> {
+        override fun invoke(
+            countOrElement: Any?, element: CoroutineContext.Element
+        ): Any? {
+            if (element is ThreadContextElement<*>) {
+                val count = countOrElement as? Int ?: 1
+                return if (count == 0) element else count + 1
+            }
+            return countOrElement
+        }
+    }
+
+    /**
+     * Keeps the first ThreadContextElement met during the fold and ignores later ones.
+     */
+    object FindElement :
+        Function2<ThreadContextElement<*>?, CoroutineContext.Element, ThreadContextElement<*>?> {
+        override fun invoke(
+            _pElement: ThreadContextElement<*>?,
+            element: CoroutineContext.Element
+        ): ThreadContextElement<*>? = _pElement ?: (if (element is ThreadContextElement<*>) element else null)
+    }
+
+    object AppendElement :
+        Function2<SlotTable, CoroutineContext.Element, SlotTable> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(
+            slots: SlotTable,
+            element: CoroutineContext.Element
+        ) = slots.also { tbl ->
+            if (element is ThreadContextElement<*>) {
+                val contextElement = element as ThreadContextElement<Any?>
+                val updated = contextElement.updateThreadContext(tbl.config)
+                // Values and factories share an index and are filled in fold order, so restore can
+                // walk them backwards.
+                val index = tbl.count
+                tbl.values[index] = updated
+                tbl.count = index + 1
+                tbl.factories[index] = contextElement
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Adds no members and inherits all behaviour from d5.c_2.
+ */
+public final class AppDefaultCallbacks extends d5.c_2 {
+}

@@ -1,0 +1,97 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.AnimatedClocksAct;
+
+import android.content.Context;
+import android.util.JsonReader;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public final class AppHelper implements n8.a_2, TextInputLayout.f_2, aa.f_2.a_2, e9.a_2.a_3 {
+   @Override
+   public void a(n8.o value) {
+      int none = AnimatedClocksAct.NONE;
+   }
+
+   /**
+    * Joins with no separators: ("w", 2, "h", 3) gives "w2h3".
+    */
+   public static String concatArgs(String first, int second, String third, int fourth) {
+      return first + second + third + fourth;
+   }
+
+   public static void addRange(int first, int second, int third, ArrayList list) {
+      list.add(new i.a_2(first, second, third));
+   }
+
+   /**
+    * Accepts only 1 to 4 and returns the code unchanged. Any other code throws
+    * NullPointerException through throw null.
+    */
+   public static int validateCode(int code) {
+      if (code == 1) {
+         return 1;
+      } else if (code == 2) {
+         return 2;
+      } else if (code == 3) {
+         return 3;
+      } else if (code != 4) {
+         throw null;
+      } else {
+         return 4;
+      }
+   }
+
+   /**
+    * Unknown values map to the text "null", not a null reference.
+    */
+   public static String backoffPolicyName(int policy) {
+      if (policy == 1) {
+         return "EXPONENTIAL";
+      } else {
+         return policy == 2 ? "LINEAR" : "null";
+      }
+   }
+
+   public static String workPolicyName(int policy) {
+      if (policy == 1) {
+         return "RUN_AS_NON_EXPEDITED_WORK_REQUEST";
+      } else {
+         return policy == 2 ? "DROP_WORK_REQUEST" : "null";
+      }
+   }
+
+   /**
+    * Only codes 1 to 5 have names, and anything else also gives "null".
+    */
+   public static String mergeStrategyName(int strategy) {
+      if (strategy == 1) {
+         return "MERGE";
+      } else if (strategy == 2) {
+         return "ADD";
+      } else if (strategy == 3) {
+         return "SUBTRACT";
+      } else if (strategy == 4) {
+         return "INTERSECT";
+      } else {
+         return strategy == 5 ? "EXCLUDE_INTERSECTIONS" : "null";
+      }
+   }
+
+   @Override
+   public String c(Context context) {
+      // getInstallerPackageName returns null when no installer is recorded, and that case yields
+      // an empty string.
+      String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+      return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
+   }
+
+   @Override
+   public Object b(JsonReader reader) throws IOException {
+      return e9.a_2.d(reader);
+   }
+}

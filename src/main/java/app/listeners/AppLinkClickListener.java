@@ -1,0 +1,94 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.AnimatedClocksAct;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PrivacyPolicyActivity;
+
+import ads.PremiumClockActivity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Type 0 opens AnimatedClocksAct, 1 opens the store listing, and any other type opens the privacy
+ * policy page.
+ */
+public final class AppLinkClickListener implements View.OnClickListener {
+   public final int type;
+   public final PremiumClockActivity host;
+
+   @Override
+   public final void onClick(View v) {
+      Context context;
+      Intent intent;
+      switch(this.type) {
+      case 0:
+         LandingActivity this$0 = (LandingActivity)this.host;
+         View btnPro = LandingActivity.btnPro;
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         if (!this$0.isPremium()) {
+            intent = new Intent(this$0, AnimatedClocksAct.class);
+            intent.setFlags(536870912);
+            // Non-premium users go through AdLauncher, and SINGLE_TOP reuses an instance already
+            // on top.
+            AdLauncher.launch(this$0, intent, this$0.getLayAdLoading());
+         } else {
+            intent = new Intent(this$0, AnimatedClocksAct.class);
+            intent.setFlags(536870912);
+            this$0.startActivity(intent);
+         }
+         break;
+      case 1:
+         LandingActivity this$01 = (LandingActivity)this.host;
+         View proView = LandingActivity.btnPro;
+         Intrinsics.checkNotNullParameter(this$01, "this$0");
+         // Uses this app's own package name, so the listing always matches the installed app.
+         String marketUrl = "market://details?id=" + this$01.getApplication().getPackageName();
+         Uri marketUri = Uri.parse(marketUrl);
+         Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+         byte canResolve = 0;
+         // 1208483840 is NO_HISTORY, NEW_DOCUMENT and MULTIPLE_TASK combined, so the store opens
+         // as its own task and leaves no entry in this back stack.
+         marketIntent.addFlags(1208483840);
+
+         try {
+            this$01.startActivity(marketIntent);
+         } catch (ActivityNotFoundException e) {
+            // Falls back to the web store page when something can open https links
+            Uri webUri = Uri.parse("https://");
+            // Resolves a bare https link only to learn whether any browser-like activity exists.
+            if ((new Intent("android.intent.action.VIEW", webUri)).resolveActivity(this$01.getPackageManager()) != null) {
+               canResolve = 1;
+            }
+
+            if (canResolve != 0) {
+               String storeUrl = AppSupport.newBuilder("http://play.google.com/store/apps/details?id=").append(this$01.getApplicationContext().getPackageName()).toString();
+               this$01.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl)));
+            } else {
+               // 0 is Toast.LENGTH_SHORT.
+               Toast.makeText(this$01, "Play Store not found", 0).show();
+            }
+         }
+         break;
+      default:
+         context = (PrivacyPolicyActivity)this.host;
+         int defaultValue = PrivacyPolicyActivity.DEFAULT_VALUE;
+         Intrinsics.checkNotNullParameter(context, "this$0");
+         intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/policy.html"));
+         // Not guarded, so this throws ActivityNotFoundException when nothing handles VIEW links.
+         context.startActivity(intent);
+      }
+
+   }
+
+   public AppLinkClickListener(PremiumClockActivity host, int type) {
+      this.type = type;
+      this.host = host;
+   }
+}

@@ -1,0 +1,236 @@
+package app.listeners
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
+
+import android.database.Cursor
+import android.preference.PreferenceManager
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
+
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
+
+import ads.PremiumClockActivity
+import adapters.AdAdapter
+import adimpl.NativeAd
+import adsdk.AdHolder
+import billing.AcknowledgeParams
+import billing.AcknowledgeTask
+import billing.ClientImpl
+import billing.TimeoutTask
+import billinglog.BillingLog
+import billinglog.LogEvent
+import guard.CriticalSectionGuard
+import logging.BillingLogger
+import paint.PaintColorizer
+import purchases.PurchasesListener
+import results.Results
+import store.EventStore
+import store.MessageStore
+import tasks.Continuation
+import tasks.OnCompleteListener
+import tasks.SuccessContinuation
+import tasks.Task
+import tasks.TaskSource
+import topics.PrefListStore
+import topics.TopicOperation
+import topics.TopicStore
+import topics.TopicSubscriber
+
+import org.json.JSONObject
+
+import java.util.ArrayDeque
+import java.util.HashSet
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ScheduledFuture
+
+class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
+    AdHolder.NativeAdListener, CriticalSectionGuard.CriticalSection, MessageStore.CursorFunction,
+    PurchasesListener, Continuation, SuccessContinuation,
+    OnCompleteListener {
+
+    // Kind 0 fills the landing screen's small native ad, any other kind the feature clock ad.
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        when (kind) {
+            0 -> {
+                val act = target as LandingActivity
+                if (act.isFinishing || act.isDestroyed || act.isChangingConfigurations) { nativeAd.destroy(); return }
+                act.adRequestHolder?.destroy()
+                act.adRequestHolder = nativeAd
+                val adView = act.layoutInflater.inflate(R.layout.natvie_small, null) as NativeAdView
+                if (act.canShowAd()) {
+                    adView.headlineView = adView.findViewById(R.id.ad_headline)
+                    adView.bodyView = adView.findViewById(R.id.ad_body)
+                    adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+                    adView.iconView = adView.findViewById(R.id.ad_app_icon)
+                    adView.priceView = adView.findViewById(R.id.ad_price)
+                    adView.starRatingView = adView.findViewById(R.id.ad_stars)
+                    (adView.headlineView as TextView).text = nativeAd.headline
+                    (adView.bodyView as TextView).text = nativeAd.body
+                    if (nativeAd.callToAction == null) adView.callToActionView?.visibility = View.INVISIBLE
+                    else { adView.callToActionView?.visibility = View.VISIBLE; (adView.callToActionView as Button).text = nativeAd.callToAction }
+                    if (nativeAd.iconImage == null) adView.iconView?.visibility = View.INVISIBLE
+                    else { adView.iconView?.visibility = View.VISIBLE; (adView.iconView as ImageView).setImageDrawable(nativeAd.iconImage?.drawable) }
+                    if (nativeAd.price == null) adView.priceView?.visibility = View.INVISIBLE
+                    else { adView.priceView?.visibility = View.VISIBLE; (adView.priceView as TextView).text = nativeAd.price }
+                    if (nativeAd.starRating == null) adView.starRatingView?.visibility = View.INVISIBLE
+                    else { adView.starRatingView?.visibility = View.VISIBLE; (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat() }
+                    adView.setNativeAd(nativeAd)
+                }
+                act.bottomLayout?.visibility = View.VISIBLE
+                act.frameConsLayout?.removeAllViews()
+                act.frameConsLayout?.addView(adView)
+            }
+            else -> {
+                val ref = target as AdAdapter
+                if (ref.activity.isFinishing || ref.activity.isDestroyed || ref.activity.isChangingConfigurations) { nativeAd.destroy(); return }
+                ref.adLoader?.destroy()
+                ref.adLoader = nativeAd
+                val adView = ref.activity.layoutInflater.inflate(R.layout.native_feature_clock, null) as NativeAdView
+                adView.mediaView = adView.findViewById(R.id.ad_media)
+                adView.headlineView = adView.findViewById(R.id.ad_headline)
+                adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+                adView.iconView = adView.findViewById(R.id.ad_app_icon)
+                adView.priceView = adView.findViewById(R.id.ad_price)
+                adView.starRatingView = adView.findViewById(R.id.ad_stars)
+                (adView.headlineView as TextView).text = nativeAd.headline
+                (adView.callToActionView as Button).text = nativeAd.callToAction
+                if (nativeAd.callToAction == null) adView.callToActionView!!.visibility = View.INVISIBLE
+                else { adView.callToActionView!!.visibility = View.VISIBLE; (adView.callToActionView as Button).text = nativeAd.callToAction }
+                (adView.findViewById<View>(R.id.ad_media) as MediaView).setImageScaleType(ImageView.ScaleType.FIT_XY)
+                if (nativeAd.iconImage == null) adView.iconView?.visibility = View.INVISIBLE
+                else { adView.iconView?.visibility = View.VISIBLE; (adView.iconView as ImageView).setImageDrawable(nativeAd.iconImage?.drawable) }
+                if (nativeAd.price == null) adView.priceView?.visibility = View.INVISIBLE
+                else { adView.priceView?.visibility = View.VISIBLE; (adView.priceView as TextView).text = nativeAd.price }
+                if (nativeAd.starRating == null) adView.starRatingView?.visibility = View.INVISIBLE
+                else { adView.starRatingView?.visibility = View.VISIBLE; (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat() }
+                adView.setNativeAd(nativeAd)
+                ref.adContainer?.visibility = View.VISIBLE
+                ref.adContainer?.removeAllViews()
+                ref.adContainer?.addView(adView)
+            }
+        }
+    }
+
+    override fun onOldPurchasesResponse(billingResult: BillingResult, list: List<Purchase>?) {
+        val act = target as PremiumClockActivity
+        Log.i("BillingTag", "getOldPurchases: in Listener")
+        if (billingResult.responseCode == 0 && list != null) {
+            for (purchase in list) {
+                val acknowledgeListener = PaintColorizer(0)
+                // State 4 is a pending purchase; only completed ones unlock premium
+                when (purchase.c.optInt("purchaseState", 1)) { 4 -> continue }
+                PreferenceManager.getDefaultSharedPreferences(act).edit().putBoolean("inApp", true).apply()
+                Log.i("BillingTag", "handlePurchase: premium")
+                if (!purchase.c.optBoolean("acknowledged", true)) {
+                    val json: JSONObject = purchase.c
+                    val pToken = json.optString("token", json.optString("purchaseToken"))
+                        ?: throw IllegalArgumentException("Purchase token must be set")
+                    val acknowledgePurchaseParams = AcknowledgeParams()
+                    acknowledgePurchaseParams.purchaseToken = pToken
+                    val client = act.billingClient as ClientImpl
+                    val logger: BillingLogger
+                    val event: LogEvent
+                    // Acknowledge the purchase, logging why it could not be sent
+                    if (client.isReady()) {
+                        if (TextUtils.isEmpty(acknowledgePurchaseParams.purchaseToken)) {
+                            BillingLog.warn("BillingClient", "Please provide a valid purchase token.")
+                            client.logger.log(Results.createEvent(26, 3, com.android.billingclient.api.b_2.i))
+                            Log.i("BillingTag", "getOldPurchases: Acknowledge")
+                            continue
+                        }
+                        if (!client.acknowledgeSupported) {
+                            client.logger.log(Results.createEvent(27, 3, com.android.billingclient.api.b_2.b))
+                            Log.i("BillingTag", "getOldPurchases: Acknowledge")
+                            continue
+                        }
+                        if (client.executeAsync(
+                                AcknowledgeTask(client, acknowledgePurchaseParams, acknowledgeListener),
+                                30000L,
+                                TimeoutTask(client, 0, acknowledgeListener),
+                                client.uiHandler
+                            ) != null
+                        ) {
+                            continue
+                        }
+                        val result = client.timeoutResult
+                        logger = client.logger
+                        event = Results.createEvent(25, 3, result)
+                    } else {
+                        logger = client.logger
+                        event = Results.createEvent(2, 3, com.android.billingclient.api.b_2.l)
+                    }
+                    logger.log(event)
+                    Log.i("BillingTag", "getOldPurchases: Acknowledge")
+                }
+            }
+        } else {
+            if (billingResult.responseCode == 1) {
+                Log.i("BillingTag", "getOldPurchases: User Cancelled")
+            } else {
+                Log.i("BillingTag", "getOldPurchases: Other Error")
+            }
+        }
+    }
+
+    // Queues a subscribe operation for the topic and returns the task that completes with it
+    override fun enqueueRequest(o: Any?): Task<*> {
+        val topic = target as String
+        val subscriber = o as TopicSubscriber
+        val operation = TopicOperation("S", topic)
+        val tokenStore: TopicStore = subscriber.store
+        synchronized(tokenStore) {
+            val queue: PrefListStore = tokenStore.queue
+            val str = operation.serialized
+            if (!TextUtils.isEmpty(str) && !str.contains(queue.separator)) {
+                synchronized(queue.items) { if (queue.items.add(str)) { queue.executor.execute(SyncRunnable(2, queue)) } }
+            }
+        }
+        val pendingOperation = TaskSource<Any?>()
+        synchronized(subscriber.pendingOperations) {
+            val str: String = operation.serialized
+            val arrayDeque = if (subscriber.pendingOperations.containsKey(str)) subscriber.pendingOperations.getOrDefault(str, null) as ArrayDeque<Any?> else { val arrayDeque: ArrayDeque<Any?> = ArrayDeque<Any?>(); subscriber.pendingOperations.put(str, arrayDeque); arrayDeque }
+            arrayDeque.add(pendingOperation)
+        }
+        val task = pendingOperation.task
+        subscriber.processPending()
+        return task
+    }
+
+    // Groups the cursor's (id, key, value) rows into sets per id
+    override fun apply(o: Any?): Any? {
+        val map = target as MutableMap<Long, MutableSet<MessageStore.Entry>>
+        val cursor = o as Cursor
+        while (cursor.moveToNext()) {
+            val j = cursor.getLong(0);
+            var set = map[j];
+            if (set == null) {
+                set = HashSet<MessageStore.Entry>();
+                map[j] = set;
+            }
+            set.add(MessageStore.Entry(cursor.getString(1), cursor.getString(2)))
+        }
+        return null
+    }
+
+    override fun getValue(): Any? {
+        return (target as EventStore).cleanUp()
+    }
+
+    override fun cancelTask(task: Task<*>) {
+        (target as ScheduledFuture<*>).cancel(false)
+    }
+
+    override fun signal(task: Task<*>): Any? {
+        (target as CountDownLatch).also { it.countDown() }
+        return null
+    }
+}

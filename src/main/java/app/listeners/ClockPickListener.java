@@ -1,0 +1,85 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.AnalogClocksAll2;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.PreviewAnalogClock;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.wallpaperserice.ClockWallpaperService;
+
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Type 0 expects an AnalogClocksAll2 owner and a ClockHolder arg. Any other type expects
+ * PreviewAnalogClock and Dialog, or the casts throw.
+ */
+public final class ClockPickListener implements View.OnClickListener {
+   public final int type;
+   public final p.g_2 owner;
+   public final Object arg;
+
+   @Override
+   public final void onClick(View v) {
+      switch(this.type) {
+      case 0:
+         AnalogClocksAll2 this$1 = (AnalogClocksAll2)this.owner;
+         RecyclerView.z_2 this$0 = (AnalogClocksAll2.ClockHolder)this.arg;
+         Intrinsics.checkNotNullParameter(this$1, "this$0");
+         Intrinsics.checkNotNullParameter(this$0, "this$1");
+         int height1 = AnalogClocksAll2.DEFAULT_VALUE;
+         // All four arrays are read at the same holder position, so each needs an entry for every
+         // position or it throws ArrayIndexOutOfBoundsException.
+         int heightIndex = this$1.heightIndexes[this$0.c()];
+         int widthIndex = this$1.widthIndexes[this$0.c()];
+         int clockNumber = this$1.clockNumbers[this$0.c()];
+         int clockType = this$1.clockTypes[this$0.c()];
+         Intent intent = new Intent(this$1, PreviewAnalogClock.class);
+         this$1.startActivity(intent);
+         break;
+      default:
+         PreviewAnalogClock this$01 = (PreviewAnalogClock)this.owner;
+         Dialog $dialog = (Dialog)this.arg;
+         int zero = PreviewAnalogClock.ZERO;
+         Intrinsics.checkNotNullParameter(this$01, "this$0");
+         Intrinsics.checkNotNullParameter($dialog, "$dialog");
+         // Saves the chosen clock and opens the system live wallpaper picker
+         SharedPreferences preferences = this$01.preferences;
+         // Throws NullPointerException when preferences were never set, before anything is saved.
+         Intrinsics.checkNotNull(preferences);
+         preferences.edit().putInt("CLOCK_NUMBER", this$01.clockNumber).apply();
+         $dialog.dismiss();
+         WallpaperManager instance = WallpaperManager.getInstance(this$01);
+
+         // A failure to clear the current wallpaper is only printed, and the picker still opens.
+         try {
+            instance.clear();
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+
+         String themeId = this$01.source;
+         Intrinsics.checkNotNullParameter(themeId, "themeId");
+         // Mode 0 is MODE_PRIVATE, and apply writes asynchronously.
+         SharedPreferences.Editor editor = this$01.getSharedPreferences("db", 0).edit();
+         editor.putString("emojiClock", themeId);
+         editor.apply();
+         Intent wallpaperIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+         // Naming the service makes the system picker open with this wallpaper preselected.
+         wallpaperIntent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(this$01, ClockWallpaperService.class));
+         this$01.startActivity(wallpaperIntent);
+      }
+
+   }
+
+   public ClockPickListener(p.g_2 owner, Object arg, int type) {
+      this.type = type;
+      this.owner = owner;
+      this.arg = arg;
+   }
+}

@@ -1,0 +1,1035 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.View;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
+
+import com.arbelkilani.clock.Clock;
+
+import g6.z4_2;
+import i3.ClockType;
+import j3.ValueDisposition;
+import j3.ValueStep;
+import j3.ValueType;
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.List;
+import k3.HourFormat;
+import m6.m8_2;
+import m6.n8_2;
+import m6.r9_2;
+import n6.v3_2;
+import s6.k2_2;
+import s6.m2_2;
+
+/**
+ * Holds shared constants and static helpers, and implements several callback interfaces through
+ * the instance methods below. None of those methods reads or writes instance state, so every
+ * instance behaves the same.
+ */
+public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_2, w6.h, c3.f0_2, f4.b_2, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
+    public static boolean enabled;
+    /**
+     * Shared zero-length arrays. A length of zero means nobody can write into them, so one
+     * instance can be handed out everywhere.
+     */
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final long[] EMPTY_LONGS = new long[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+    /**
+     * Each of these is a separate object built with its own name, so two of them are never the
+     * same reference even if their contents matched.
+     */
+    public static final z4_2 COMPLETING_ALREADY = new z4_2("COMPLETING_ALREADY", 1);
+    public static final z4_2 COMPLETING_WAITING_CHILDREN = new z4_2("COMPLETING_WAITING_CHILDREN", 1);
+    public static final z4_2 COMPLETING_RETRY = new z4_2("COMPLETING_RETRY", 1);
+    public static final z4_2 TOO_LATE_TO_CANCEL = new z4_2("TOO_LATE_TO_CANCEL", 1);
+    public static final z4_2 SEALED = new z4_2("SEALED", 1);
+    public static final bb.e0_2 STATE_FALSE = new bb.e0_2(false);
+    public static final bb.e0_2 STATE_TRUE = new bb.e0_2(true);
+    /**
+     * INSTANCE, DEFAULT, SHARED, COMMON and SINGLETON are five distinct objects, not aliases of
+     * one another. A reference comparison between them is false.
+     */
+    public static final ClockUtils INSTANCE = new ClockUtils();
+    /**
+     * Public and mutable, with a fixed size of three. Any index outside 0..2 throws.
+     */
+    public static boolean[] states = new boolean[3];
+    /**
+     * If this array is passed to obtainStyledAttributes, result indexes follow this order, so
+     * inserting or reordering entries shifts every index read from it.
+     */
+    public static final int[] PROGRESS_BAR_ATTRS = {R.attr.cpb_background_progressbar_color,
+            R.attr.cpb_background_progressbar_color_direction,
+            R.attr.cpb_background_progressbar_color_end,
+            R.attr.cpb_background_progressbar_color_start,
+            R.attr.cpb_background_progressbar_width,
+            R.attr.cpb_indeterminate_mode,
+            R.attr.cpb_progress,
+            R.attr.cpb_progress_direction,
+            R.attr.cpb_progress_max,
+            R.attr.cpb_progressbar_color,
+            R.attr.cpb_progressbar_color_direction,
+            R.attr.cpb_progressbar_color_end,
+            R.attr.cpb_progressbar_color_start,
+            R.attr.cpb_progressbar_width,
+            R.attr.cpb_round_border,
+            R.attr.cpb_start_angle};
+    public static final ClockUtils DEFAULT = new ClockUtils();
+    public static final b6.d_2 PRIMARY_HANDLE = new b6.d_2();
+    public static final ClockUtils SHARED = new ClockUtils();
+    public static final ClockUtils COMMON = new ClockUtils();
+    /**
+     * Like PROGRESS_BAR_ATTRS, the position of each attribute here is the index it is read back
+     * at. Keep the order unless every index read from it changes too.
+     */
+    public static final int[] CLOCK_ATTRS = {R.attr.border_color,
+            R.attr.border_radius_rx,
+            R.attr.border_radius_ry,
+            R.attr.border_style,
+            R.attr.center_inner_color,
+            R.attr.center_outer_color,
+            R.attr.clock_background,
+            R.attr.clock_num,
+            R.attr.clock_type,
+            R.attr.clock_value_disposition,
+            R.attr.clock_value_step,
+            R.attr.clock_value_type,
+            R.attr.degree_color,
+            R.attr.degree_step,
+            R.attr.degree_type,
+            R.attr.hours_needle_color,
+            R.attr.minutes_needle_color,
+            R.attr.minutes_progress_color,
+            R.attr.minutes_progress_factor,
+            R.attr.minutes_values_factor,
+            R.attr.numeric_format,
+            R.attr.numeric_show_seconds,
+            R.attr.progress_color,
+            R.attr.seconds_needle_color,
+            R.attr.seconds_progress_color,
+            R.attr.seconds_progress_factor,
+            R.attr.show_border,
+            R.attr.show_center,
+            R.attr.show_date,
+            R.attr.show_degree,
+            R.attr.show_hours_values,
+            R.attr.show_minutes_progress,
+            R.attr.show_minutes_value,
+            R.attr.show_progress,
+            R.attr.show_seconds_needle,
+            R.attr.show_seconds_progress,
+            R.attr.values_color,
+            R.attr.values_font};
+    public static final b6.d_2 SECONDARY_HANDLE = new b6.d_2();
+    public static final m8_2 PRIMARY_ENTRY = new m8_2(0);
+    public static final n8_2 SECONDARY_ENTRY = new n8_2(0);
+    public static final ClockUtils SINGLETON = new ClockUtils();
+
+    public ClockUtils() {
+    }
+
+    public ClockUtils(int value) {
+    }
+
+    // Pins a widget whose dimension behaviour is 4 to the container's edges in both directions.
+    public static void applyMatchParent(d0.e_2 container, b0.c_2 system, d0.d_2 widget) {
+        // Both axes start at -1, so an axis that fails its test below keeps -1 and is recognisable
+        // as untouched.
+        widget.p = -1;
+        widget.q = -1;
+        // The horizontal pass runs only when the container's V[0] is not 2 and the widget's V[0]
+        // is 4. Either condition failing leaves the horizontal anchors alone.
+        if (container.V[0] != 2 && widget.V[0] == 4) {
+            int start = widget.K.g;
+            // The far edge is the container's r() minus the end margin. For example, K.g = 16, r()
+            // = 400 and M.g = 24 give start 16, end 376 and X = 360.
+            int end = container.r() - widget.M.g;
+            d0.c_2 startAnchor = widget.K;
+            // Each anchor's i is replaced with what system.l returns before system.d is called on
+            // it, so the fixed positions go onto the freshly assigned values rather than stale
+            // ones.
+            startAnchor.i = system.l(startAnchor);
+            d0.c_2 endAnchor = widget.M;
+            endAnchor.i = system.l(endAnchor);
+            system.d(widget.K.i, start);
+            system.d(widget.M.i, end);
+            widget.p = 2;
+            widget.b0_3 = start;
+            // X can come out zero or negative when the margins add up to more than r(). The
+            // minimum check below is the only thing that lifts it.
+            int width = widget.X = end - start;
+            int minWidth = widget.e0_3;
+            // Only X is raised to e0_3. The end anchor stays at its computed position, so with
+            // e0_3 = 400 in the example above X becomes 400 while the end is still at 376.
+            if (width < minWidth) {
+                widget.X = minWidth;
+            }
+        }
+        // Same rules as the horizontal pass, using V[1], L/N margins and the container's l()
+        // instead of r().
+        if (container.V[1] != 2 && widget.V[1] == 4) {
+            int top = widget.L.g;
+            int bottom = container.l() - widget.N.g;
+            d0.c_2 topAnchor = widget.L;
+            topAnchor.i = system.l(topAnchor);
+            d0.c_2 bottomAnchor = widget.N;
+            bottomAnchor.i = system.l(bottomAnchor);
+            system.d(widget.L.i, top);
+            system.d(widget.N.i, bottom);
+            // The baseline anchor is bound only when d0_3 is positive or j0 is 8. Its position is
+            // d0_3 past the top, e.g. top 10 and d0_3 14 place it at 24.
+            if (widget.d0_3 > 0 || widget.j0 == 8) {
+                d0.c_2 baselineAnchor = widget.O;
+                baselineAnchor.i = system.l(baselineAnchor);
+                system.d(widget.O.i, widget.d0_3 + top);
+            }
+            widget.q = 2;
+            widget.c0 = top;
+            int height = widget.Y = bottom - top;
+            int minHeight = widget.f0;
+            // As with width, only Y is raised to f0. The bottom anchor keeps its computed
+            // position.
+            if (height < minHeight) {
+                widget.Y = minHeight;
+            }
+        }
+    }
+
+    /**
+     * Unlike resolveColorOrDefault, this has no fallback: the attribute lookup's result is used
+     * without a null check. A non-zero resourceId is resolved as a color resource; otherwise the
+     * raw data is taken as the color.
+     */
+    public static int resolveViewColor(View view, int attr) {
+        Context context = view.getContext();
+        TypedValue value = t7.b_2.c(attr, view.getContext(), view.getClass().getCanonicalName());
+        int resourceId = value.resourceId;
+        return resourceId != 0 ? l0.a_2.b(context, resourceId) : value.data;
+    }
+
+    // Applies one of the built-in analog dial or digital styles to the clock.
+    public static void getConfigAll(Clock clock, Context context, int style) {
+        // Any exception in the block is caught and logged only. Settings applied before the
+        // failing call stay on the clock.
+        try {
+            // Mode 0 is MODE_PRIVATE. The date flag is applied for every style, including styles
+            // with no case below.
+            SharedPreferences sharedPreferences = context.getSharedPreferences("Settings", 0);
+            clock.setShow_date(sharedPreferences.getBoolean("SHOW_DATE", true));
+            // Handled styles are 1–14 and 43–50 (analog dials, each with its own dial drawable)
+            // and 15–24 (digital). Any other value changes nothing beyond the date flag.
+            switch (style) {
+                case 1:
+                    // Every analog case reads the seconds-needle preference with a default of
+                    // true. They differ only in the color string and the dial drawable.
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#FF0000"));
+                    clock.setHoursNeedleColor(Color.parseColor("#FF0000"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#FF0000"));
+                    clock.setCenterInnerColor(Color.parseColor("#FF0000"));
+                    clock.setCenterOuterColor(Color.parseColor("#FF0000"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    // In every analog case clock.d() comes right after setClockType and before the
+                    // hour-value options. New cases keep the same sequence.
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial1));
+                    break;
+                case 2:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#00FFE4"));
+                    clock.setHoursNeedleColor(Color.parseColor("#00FFE4"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#00FFE4"));
+                    clock.setCenterInnerColor(Color.parseColor("#00FFE4"));
+                    clock.setCenterOuterColor(Color.parseColor("#00FFE4"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial2));
+                    break;
+                case 3:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#FFFC00"));
+                    clock.setHoursNeedleColor(Color.parseColor("#FFFC00"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#FFFC00"));
+                    clock.setCenterInnerColor(Color.parseColor("#FFFC00"));
+                    clock.setCenterOuterColor(Color.parseColor("#FFFC00"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial3));
+                    break;
+                case 4:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#FFA200"));
+                    clock.setHoursNeedleColor(Color.parseColor("#FFA200"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#FFA200"));
+                    clock.setCenterInnerColor(Color.parseColor("#FFA200"));
+                    clock.setCenterOuterColor(Color.parseColor("#FFA200"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial4));
+                    break;
+                case 5:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#54FF00"));
+                    clock.setHoursNeedleColor(Color.parseColor("#54FF00"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#54FF00"));
+                    clock.setCenterInnerColor(Color.parseColor("#54FF00"));
+                    clock.setCenterOuterColor(Color.parseColor("#54FF00"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial5));
+                    break;
+                case 6:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#7800FF"));
+                    clock.setHoursNeedleColor(Color.parseColor("#7800FF"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#7800FF"));
+                    clock.setCenterInnerColor(Color.parseColor("#7800FF"));
+                    clock.setCenterOuterColor(Color.parseColor("#7800FF"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial6));
+                    break;
+                case 7:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#0006FF"));
+                    clock.setHoursNeedleColor(Color.parseColor("#0006FF"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#0006FF"));
+                    clock.setCenterInnerColor(Color.parseColor("#0006FF"));
+                    clock.setCenterOuterColor(Color.parseColor("#0006FF"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial7));
+                    break;
+                case 8:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial8));
+                    break;
+                case 9:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial9));
+                    break;
+                case 10:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial10));
+                    break;
+                case 11:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial11));
+                    break;
+                case 12:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial12));
+                    break;
+                case 13:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial13));
+                    break;
+                case 14:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial14));
+                    break;
+                case 15:
+                    // The digital cases pass colors as packed ARGB ints rather than parsed
+                    // strings. This is the only digital style with a visible border, and it does
+                    // not call setClockNumber.
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(true);
+                    clock.setBorderColor(-65281);
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.proxima_nova_regular);
+                    clock.setValuesColor(-65281);
+                    break;
+                case 16:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    // The border color comes from the VALUES_COLOR preference, defaulting to -1,
+                    // even though the border is hidden in this case.
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.proxima_nova_regular);
+                    clock.setValuesColor(-1);
+                    break;
+                case 17:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.proxima_nova_thin);
+                    clock.setValuesColor(-65536);
+                    // Cases 17–24 all set the clock number to 1. Cases 15 and 16 leave it as it
+                    // was.
+                    clock.setClockNumber(1);
+                    break;
+                case 18:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.proxima_nova_regular);
+                    clock.setValuesColor(-16776961);
+                    clock.setClockNumber(1);
+                    break;
+                case 19:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.regular4);
+                    clock.setValuesColor(-16711936);
+                    clock.setClockNumber(1);
+                    break;
+                case 20:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.grishenko_nbp);
+                    clock.setValuesColor(-256);
+                    clock.setClockNumber(1);
+                    break;
+                case 21:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesColor(-1);
+                    // Here the values color is set before the font, the reverse of the other
+                    // digital cases.
+                    clock.setValuesFont(R.font.regular4);
+                    clock.setClockNumber(1);
+                    break;
+                case 22:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.proxima_nova_regular);
+                    clock.setValuesColor(-16711681);
+                    clock.setClockNumber(1);
+                    break;
+                case 23:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.proxima_nova_regular);
+                    clock.setValuesColor(-65536);
+                    clock.setClockNumber(1);
+                    break;
+                case 24:
+                    clock.setClockType(ClockType.cus_digital);
+                    clock.setShowBorder(false);
+                    clock.setBorderColor(sharedPreferences.getInt("VALUES_COLOR", -1));
+                    clock.setNumericFormat(HourFormat.hour_12);
+                    clock.setValuesFont(R.font.proxima_nova_regular);
+                    clock.setValuesColor(-7829368);
+                    clock.setClockNumber(1);
+                    break;
+                case 43:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial15));
+                    break;
+                case 44:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial16));
+                    break;
+                case 45:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial17));
+                    break;
+                case 46:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial18));
+                    break;
+                case 47:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial19));
+                    break;
+                case 48:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial20));
+                    break;
+                case 49:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial21));
+                    break;
+                case 50:
+                    clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
+                    clock.setSecondsNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setHoursNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setMinutesNeedleColor(Color.parseColor("#ffffff"));
+                    clock.setCenterInnerColor(Color.parseColor("#ffffff"));
+                    clock.setCenterOuterColor(Color.parseColor("#ffffff"));
+                    clock.setShowBorder(false);
+                    clock.setShowDegrees(false);
+                    clock.setClockType(ClockType.analogical);
+                    clock.d();
+                    clock.setShowHoursValues(true);
+                    clock.setValueType(ValueType.none);
+                    clock.setValueStep(ValueStep.full);
+                    clock.setValueDisposition(ValueDisposition.regular);
+                    clock.setShowMinutesValues(false);
+                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial22));
+                    break;
+            }
+        } catch (Exception e) {
+            // Only the message is logged, not the stack trace, and nothing is rethrown.
+            Log.d("TAG", StringHelper.builder("getConfigAll: ").append(e.getMessage()).toString());
+        }
+    }
+
+    // Converts the color to XYZ and treats it as light when its luminance is above half.
+    public static boolean isLightColor(int color) {
+        // 0 returns false right away, before any conversion. Alpha is ignored for every other
+        // value, so a translucent color is judged by its RGB alone.
+        if (color == 0) {
+            return false;
+        }
+        // The XYZ buffer is reused per thread, so repeated calls on one thread do not allocate. It
+        // is overwritten on every call.
+        ThreadLocal threadLocal = o0.a_2.a;
+        double[] xyz = (double[]) threadLocal.get();
+        if (xyz == null) {
+            xyz = new double[3];
+            threadLocal.set(xyz);
+        }
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
+        // This guards against a shared buffer of another length. Only xyz[1] decides the result
+        // anyway.
+        if (!(xyz.length == 3)) {
+            throw new IllegalArgumentException("outXyz must have a length of 3.");
+        }
+        // Each channel is linearised with the sRGB transfer curve: a straight division below
+        // 0.04045, the 2.4 power above it.
+        double redNorm = red / 255.0d;
+        double redLinear = redNorm < 0.04045d ? redNorm / 12.92d : Math.pow((redNorm + 0.055d) / 1.055d, 2.4d);
+        double greenNorm = green / 255.0d;
+        double greenLinear = greenNorm < 0.04045d ? greenNorm / 12.92d : Math.pow((greenNorm + 0.055d) / 1.055d, 2.4d);
+        double blueNorm = blue / 255.0d;
+        double blueLinear = blueNorm < 0.04045d ? blueNorm / 12.92d : Math.pow((blueNorm + 0.055d) / 1.055d, 2.4d);
+        xyz[0] = ((blueLinear * 0.1805d) + ((greenLinear * 0.3576d) + (redLinear * 0.4124d))) * 100.0d;
+        // xyz[1] is relative luminance scaled to 0..100. White gives 100 and so counts as light.
+        // Gray 128 gives a linear value of about 0.216, so Y is about 21.6 and it counts as dark.
+        xyz[1] = ((blueLinear * 0.0722d) + ((greenLinear * 0.7152d) + (redLinear * 0.2126d))) * 100.0d;
+        xyz[2] = ((blueLinear * 0.9505d) + ((greenLinear * 0.1192d) + (redLinear * 0.0193d))) * 100.0d;
+        // Strictly greater than 50, so a luminance of exactly 50 is treated as dark.
+        return xyz[1] / 100.0d > 0.5d;
+    }
+
+    // Starts the block as a coroutine in the scope, adding the default dispatcher when the context has none.
+    public static void launch(eb.c_2 scope, ta.p_2 block) {
+        na.f_2 addedContext = na.g_2.m;
+        na.f_2 scopeContext = scope.m;
+        Boolean bool = Boolean.FALSE;
+        // The scope's context is folded with bb.p_2.n from FALSE to a single flag. Only when it is
+        // true is the context rebuilt element by element through bb.o.
+        boolean scopeFlag = (Boolean) scopeContext.fold(bool, bb.p_2.n);
+        boolean addedFlag = bool;
+        if (scopeFlag || addedFlag) {
+            ua.j_2 contextRef = new ua.j_2<>();
+            contextRef.m = addedContext;
+            scopeContext = scopeContext.fold(addedContext, new bb.o(contextRef));
+            if (addedFlag) {
+                contextRef.m = ((na.f_2) contextRef.m).fold(addedContext, bb.n_2.n);
+            }
+            addedContext = (na.f_2) contextRef.m;
+        }
+        // The extra context is added after the scope's, so its elements take the place of matching
+        // ones already in the scope.
+        na.f_2 combined = scopeContext.plus(addedContext);
+        fb.c_2 dispatcher = bb.c0_2.a;
+        // The dispatcher is added only when the combined context is not the dispatcher itself and
+        // holds nothing under the na.e_2.a_2.m key. A context that already has that element keeps
+        // it.
+        na.f_2 newContext = combined != dispatcher && combined.get(na.e_2.a_2.m) == null ? combined.plus(dispatcher) : combined;
+        // The block is started against this coroutine, which serves both as its receiver and as
+        // its completion.
+        bb.a_2 coroutine = new bb.z0_2(newContext, true);
+        int startMode = b0.f_2.b(1);
+        switch (startMode) {
+            case 0:
+                try {
+                    // If starting throws, the throwable is first passed to coroutine.g so the
+                    // coroutine is completed, then rethrown to the caller.
+                    q8.a_2.h(z0_2.m(z0_2.i(coroutine, coroutine, block)), la.f_2.a, null);
+                } catch (Throwable th) {
+                    coroutine.g(b6.d_2.p(th));
+                    throw th;
+                }
+                break;
+            // No start is performed in this branch. The coroutine is built but the block is not
+            // called here.
+            case 1:
+                break;
+            case 2:
+                z0_2.m(z0_2.i(coroutine, coroutine, block)).g(la.f_2.a);
+                break;
+            case 3: {
+                Object result;
+                try {
+                    na.f_2 context = coroutine.n;
+                    // The context's state is switched for the duration of the direct call and
+                    // restored in finally, even when the block throws.
+                    Object previousState = eb.q_2.b(context, null);
+                    try {
+                        result = block.c(coroutine, coroutine);
+                    } finally {
+                        eb.q_2.a(context, previousState);
+                    }
+                    // A suspended block returns without completing the coroutine. Completion is
+                    // left to whatever resumes it.
+                    if (result == oa.a_2.COROUTINE_SUSPENDED) {
+                        return;
+                    }
+                } catch (Throwable th) {
+                    // A thrown throwable is not rethrown here. It is converted and handed to
+                    // coroutine.g like a normal result.
+                    result = b6.d_2.p(th);
+                }
+                coroutine.g(result);
+                break;
+            }
+            default:
+                throw new la.b_2();
+        }
+    }
+
+    /**
+     * Only the first size entries are searched, and they must be in ascending order. The result is
+     * the matching index, or ~insertion point when absent. For [2, 5, 9] with size 3, searching 6
+     * ends with low = 2 and returns ~2 = -3.
+     */
+    public static int binarySearchInts(int size, int value, int[] array) {
+        int high = size - 1;
+        int low = 0;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint correct even if low + high overflows int.
+            int mid = (low + high) >>> 1;
+            int midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else {
+                // With duplicates, whichever equal entry is hit first is returned, not necessarily
+                // the first one.
+                if (midValue <= value) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        // The result is always negative here, so callers can tell "absent" apart from index 0.
+        return ~low;
+    }
+
+    /**
+     * Same contract as binarySearchInts, but the parameters come in a different order: array
+     * first, then size, then value.
+     */
+    public static int binarySearchLongs(long[] array, int size, long value) {
+        int high = size - 1;
+        int low = 0;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midValue = array[mid];
+            if (midValue < value) {
+                low = mid + 1;
+            } else {
+                if (midValue <= value) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        return ~low;
+    }
+
+    public static final boolean hasFlags(int value, int flags) {
+        // Every bit of flags must be set in value. For value 0b0110, flags 0b0100 is true and
+        // 0b1100 is false. flags 0 is always true.
+        return (value & flags) == flags;
+    }
+
+    public static int resolveColorOrDefault(Context context, int attr, int defaultColor) {
+        TypedValue value = t7.b_2.a(context, attr);
+        // A missing attribute falls back to defaultColor. A present one resolves a color resource
+        // when resourceId is non-zero, otherwise it takes the raw data.
+        if (value != null) {
+            int resourceId = value.resourceId;
+            return resourceId != 0 ? l0.a_2.b(context, resourceId) : value.data;
+        }
+        return defaultColor;
+    }
+
+    public static String getEmojiClock(Context context) {
+        // The default is the key name itself, so a stored value equal to "emojiClock" looks the
+        // same as no stored value.
+        return context.getSharedPreferences("db", 0).getString("emojiClock", "emojiClock");
+    }
+
+    public static int compositeWithAlpha(float alphaFactor, int backgroundColor, int overlayColor) {
+        // Only the overlay's alpha is scaled, rounded to the nearest integer, before the two
+        // colors are combined. Alpha 200 with factor 0.5 becomes 100. The background's alpha is
+        // passed through untouched.
+        return o0.a_2.b(o0.a_2.d(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFactor)), backgroundColor);
+    }
+
+    @Override
+    public Object d(d3.c_2 reader, float scale) throws d3.b_2 {
+        int token = reader.z();
+        // Tokens 1 and 3 are delegated to c3.o.b. Token 7 is read inline as two bare numbers, and
+        // anything else throws.
+        if (token != 1 && token != 3) {
+            if (token == 7) {
+                // The first value read is x and the second is y, each multiplied by scale. With
+                // scale 2, values 3 and 4.5 give (6, 9).
+                PointF point = new PointF((float) reader.v() * scale, (float) reader.v() * scale);
+                // Whatever follows the two coordinates is drained here, so only the first two
+                // numbers count.
+                while (reader.s()) {
+                    reader.P();
+                }
+                return point;
+            }
+            // The message names the token that was actually found, to show what the input held
+            // instead.
+            throw new IllegalArgumentException(StringHelper.builder("Cannot convert json to point. Next token is ")
+                    .append(androidx.fragment.app.t0_2.i(token)).toString());
+        }
+        return c3.o.b(reader, scale);
+    }
+
+    @Override
+    public Object zza() {
+        List entries = m2_2.a_5;
+        return r9_2.n.zza().i();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return ((v3_2) value).d();
+    }
+
+    @Override
+    public void b(View view) {
+    }
+
+    @Override
+    public Object c(IBinder binder) {
+        int ignored = i8.a0_2.a;
+        // A null binder yields null rather than a proxy.
+        if (binder == null) {
+            return null;
+        }
+        // When the service lives in the same process, the local object is returned directly.
+        // Otherwise the binder is wrapped in i8.z_2.
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+        return localInterface instanceof i8.b0_2 ? (i8.b0_2) localInterface : new i8.z_2(binder);
+    }
+
+    @Override
+    public Object e(w6.i_2 task) {
+        return null;
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public t3.v_2 g(t3.v_2 resource, r3.h options) {
+        // The resource is returned as is, with options ignored.
+        return resource;
+    }
+
+    @Override
+    public boolean h(Object data, File file, r3.h options) {
+        // Write failures are reported through the return value, never thrown. Data that is not a
+        // ByteBuffer fails the cast before the try and is not caught.
+        boolean written;
+        try {
+            m4.a_2.d((ByteBuffer) data, file);
+            written = true;
+        } catch (IOException e) {
+            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
+            // for this tag.
+            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e);
+            }
+            written = false;
+        }
+        return written;
+    }
+
+    @Override
+    public w6.i_2 i(Object value) {
+        return w6.l_2.e(Boolean.TRUE);
+    }
+
+    @Override
+    public void k() {
+    }
+
+    public void setActive(boolean active) {
+    }
+
+    public void setChecked(boolean checked) {
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.PreviewAnalogClock;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.ClocksViewAct;
+
+import android.content.DialogInterface;
+
+import ua.e_2;
+
+/**
+ * Every mode only cancels the dialog. Any mode other than 0 takes the default branch, and the mode
+ * only picks which static field is read.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    public final int mode;
+
+    public DialogDismissListener(int i10) {
+        this.mode = i10;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (mode) {
+            case 0: {
+                int r0 = PreviewAnalogClock.ZERO;
+                e_2.f(dialog, "dialog");
+                dialog.cancel();
+                break;
+            }
+            default: {
+                int i10 = ClocksViewAct.DEFAULT_MODE;
+                e_2.f(dialog, "dialog");
+                dialog.cancel();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.DigitalClocksAll;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
+
+import android.content.Intent;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Type 0 opens DigitalClocksAll, and any other type shows the in-app purchase message.
+ */
+public final class DigitalClocksClickListener implements View.OnClickListener {
+   public final int type;
+   public final LandingActivity activity;
+
+   @Override
+   public final void onClick(View v) {
+      switch(this.type) {
+      case 0:
+         LandingActivity this$0 = this.activity;
+         View btnPro = LandingActivity.btnPro;
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         boolean isPremium = this$0.isPremium();
+         Intent intent;
+         if (!this$0.isPremium()) {
+            intent = new Intent(this$0, DigitalClocksAll.class);
+            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, which reuses an instance already on top
+            // instead of stacking another.
+            intent.setFlags(536870912);
+            // "isAd" carries the premium flag, so it is false on this path and true on the other.
+            intent.putExtra("isAd", isPremium);
+            // Non-premium users go through AdLauncher with the loading layout, while premium users
+            // start the screen directly.
+            AdLauncher.launch(this$0, intent, this$0.getLayAdLoading());
+         } else {
+            intent = new Intent(this$0, DigitalClocksAll.class);
+            intent.setFlags(536870912);
+            intent.putExtra("isAd", isPremium);
+            this$0.startActivity(intent);
+         }
+         break;
+      default:
+         LandingActivity this$01 = this.activity;
+         View proView = LandingActivity.btnPro;
+         Intrinsics.checkNotNullParameter(this$01, "this$0");
+         String purcesed = this$01.getString(R.string.APP_IN_PURCHASE);
+         // Throws NullPointerException if the string resource resolves to null.
+         Intrinsics.checkNotNullExpressionValue(purcesed, "getString(R.string.APP_IN_PURCHASE)");
+         this$01.showMessage(this$01, purcesed);
+      }
+
+   }
+
+   public DigitalClocksClickListener(LandingActivity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,65 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.SmartClocksActivity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Click handler for the landing screen; action 0 opens SmartClocksActivity, and any other value
+ * opens a share chooser.
+ */
+public final class LandingActionListener implements View.OnClickListener {
+    public final int action;
+    public final LandingActivity activity;
+
+    public LandingActionListener(LandingActivity landingActivity, int action) {
+        this.action = action;
+        this.activity = landingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Context context;
+        switch (this.action) {
+            case 0:
+                LandingActivity landingActivity = this.activity;
+                View view2 = LandingActivity.btnPro;
+                ua.e_2.f(landingActivity, "this$0");
+                // Only users without ad-free status go through AdLauncher. Ad-free users get the
+                // same Intent started directly.
+                if (!landingActivity.isAdFree()) {
+                    Intent intent = new Intent(landingActivity, SmartClocksActivity.class);
+                    // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. A repeated tap reuses a
+                    // SmartClocksActivity already on top instead of stacking a copy.
+                    intent.setFlags(536870912);
+                    AdLauncher.startWithAd(landingActivity, intent, landingActivity.getLayAdLoading());
+                    return;
+                }
+                Intent intent2 = new Intent(landingActivity, SmartClocksActivity.class);
+                intent2.setFlags(536870912);
+                landingActivity.startActivity(intent2);
+                return;
+            default:
+                context = this.activity;
+                View view3 = LandingActivity.btnPro;
+                ua.e_2.f(context, "this$0");
+                // Any failure while building or starting the share chooser is printed and
+                // swallowed, so the click just does nothing.
+                try {
+                    Intent intent3 = new Intent("android.intent.action.SEND");
+                    intent3.setType("text/plain");
+                    intent3.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
+                    intent3.putExtra("android.intent.extra.TEXT", ab.b_2.M());
+                    context.startActivity(Intent.createChooser(intent3, "choose one"));
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

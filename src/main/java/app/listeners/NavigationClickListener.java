@@ -1,0 +1,95 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.LEDClocksActivity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Type 0 opens LEDClocksActivity, and any other type toggles the drawers.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+   public final int type;
+   public final LandingActivity activity;
+
+   @Override
+   public final void onClick(View v) {
+      LandingActivity this$0;
+      Intent intent;
+      switch(this.type) {
+      case 0:
+         this$0 = this.activity;
+         View btnPro = LandingActivity.btnPro;
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         if (!this$0.isPremium()) {
+            // Non-premium users go through AdLauncher, and the SINGLE_TOP flag reuses an instance
+            // already on top.
+            intent = new Intent(this$0, LEDClocksActivity.class);
+            intent.setFlags(536870912);
+            AdLauncher.launch(this$0, intent, this$0.getLayAdLoading());
+         } else {
+            intent = new Intent(this$0, LEDClocksActivity.class);
+            intent.setFlags(536870912);
+            this$0.startActivity(intent);
+         }
+         break;
+      default:
+         this$0 = this.activity;
+         View proView = LandingActivity.btnPro;
+         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         // Opens the start drawer when it is closed, otherwise closes the end drawer
+         DrawerLayout layout = this$0.drawerLayout;
+         // Throws NullPointerException when drawerLayout is null, so the later null returns only
+         // matter if the field changes in between.
+         Intrinsics.checkNotNull(layout);
+         // 8388611 is Gravity.START and 8388613 is Gravity.END.
+         View drawerView = layout.d(8388611);
+         boolean open;
+         if (drawerView != null) {
+            open = DrawerLayout.l(drawerView);
+         } else {
+            // A missing start drawer counts as closed, so the next branch reaches the throw.
+            open = false;
+         }
+
+         boolean isOpen = open;
+         layout = this$0.drawerLayout;
+         if (!isOpen) {
+            if (layout == null) {
+               return;
+            }
+
+            drawerView = layout.d(8388611);
+            if (drawerView == null) {
+               // Throws rather than ignoring the click when the layout has no drawer with that
+               // gravity.
+               throw new IllegalArgumentException(AppSupport.newBuilder("No drawer view found with gravity ").append(DrawerLayout.i(8388611)).toString());
+            }
+
+            layout.n(drawerView);
+         } else {
+            if (layout == null) {
+               return;
+            }
+
+            drawerView = layout.d(8388613);
+            if (drawerView == null) {
+               throw new IllegalArgumentException(AppSupport.newBuilder("No drawer view found with gravity ").append(DrawerLayout.i(8388613)).toString());
+            }
+
+            layout.b(drawerView);
+         }
+      }
+
+   }
+
+   public NavigationClickListener(LandingActivity activity, int type) {
+      this.type = type;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,91 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.PreviewAnalogClock;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.AnimationFullView;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.FirstScreen;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PrivacyPolicyActivity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Click handler for three screens, chosen by action. The target must be a PreviewAnalogClock for
+ * 0, a FirstScreen for 1, and a PrivacyPolicyActivity otherwise.
+ */
+public final class NavigationClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final KeyEvent.Callback target;
+
+    public NavigationClickListener2(KeyEvent.Callback callback, int action) {
+        this.action = action;
+        this.target = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                PreviewAnalogClock previewAnalogClock = (PreviewAnalogClock) this.target;
+                int previewZero = PreviewAnalogClock.ZERO;
+                ua.e_2.f(previewAnalogClock, "this$0");
+                Intent fullViewIntent = new Intent(previewAnalogClock, AnimationFullView.class);
+                // The full view reads the selected clock from the "clockNum" extra.
+                fullViewIntent.putExtra("clockNum", previewAnalogClock.clockNumber);
+                previewAnalogClock.startActivity(fullViewIntent);
+                return;
+            case 1:
+                FirstScreen firstScreen = (FirstScreen) this.target;
+                int firstScreenZero = FirstScreen.ZERO;
+                ua.e_2.f(firstScreen, "this$0");
+                // isFirstTime defaults to false when never stored. The follow-up b.y runs 100 ms
+                // later on the main thread, after this flag is set.
+                firstScreen.adsReady = PreferenceManager.getDefaultSharedPreferences(firstScreen.getApplicationContext()).getBoolean("isFirstTime", false);
+                new Handler(Looper.getMainLooper()).postDelayed(new b.y(0, firstScreen), 100);
+                return;
+            default:
+                PrivacyPolicyActivity activity = (PrivacyPolicyActivity) this.target;
+                int privacyDefault = PrivacyPolicyActivity.DEFAULT_VALUE;
+                ua.e_2.f(activity, "this$0");
+                g.RewardUnlocker rewardUnlocker = activity.prefsHelper;
+                // prefsHelper must be set before a click. A null value never lets the click go on.
+                if (rewardUnlocker == null) {
+                    ua.e_2.k("tinyDb1");
+                    throw null;
+                }
+                // Recorded before navigating, because this activity finishes below.
+                rewardUnlocker.putBoolean("isFirstTime", true);
+                Intent intent;
+                // Every branch opens LandingActivity single-top. Only a non-ad-free user with a
+                // loaded adLoader also gets interstitialAd.d(activity), called after the start.
+                if (!activity.isAdFree()) {
+                    if (activity.adLoader != null) {
+                        intent = new Intent(activity, LandingActivity.class);
+                        intent.setFlags(536870912);
+                        activity.startActivity(intent);
+                        l5.a_2 interstitialAd = activity.adLoader;
+                        // adLoader is a field, so it is read again before use.
+                        if (interstitialAd != null) {
+                            interstitialAd.d(activity);
+                        }
+                    } else {
+                        intent = new Intent(activity, LandingActivity.class);
+                        intent.setFlags(536870912);
+                        activity.startActivity(intent);
+                    }
+                } else {
+                    intent = new Intent(activity, LandingActivity.class);
+                    intent.setFlags(536870912);
+                    activity.startActivity(intent);
+                }
+                // Finishing removes this screen, so Back from LandingActivity does not return to
+                // it.
+                activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import ads.PremiumClockActivity;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.ClockService;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.PreviewAnalogClock;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.ClocksViewAct;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import l0.a_2;
+import ua.e_2;
+
+/**
+ * The host must match the mode. Mode 0 needs a PreviewAnalogClock, and any other mode needs a
+ * ClocksViewAct; otherwise the cast throws ClassCastException.
+ */
+public final class PermissionOrServiceClickListener implements DialogInterface.OnClickListener {
+    public final PremiumClockActivity host;
+    public final int mode;
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (mode) {
+            case 0:
+                PreviewAnalogClock this$0 = (PreviewAnalogClock) this.host;
+                int r1 = PreviewAnalogClock.ZERO;
+                e_2.f(this$0, "this$0");
+                e_2.f(dialog, "dialog");
+                dialog.cancel();
+                // Opens the overlay settings screen for this app, via a "package:<name>" URI.
+                // Request code 0 is what the host receives back in onActivityResult.
+                this$0.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this$0.getPackageName())), 0);
+                break;
+
+            default:
+                ClocksViewAct this$02 = (ClocksViewAct) this.host;
+                int i10 = ClocksViewAct.DEFAULT_MODE;
+                e_2.f(this$02, "this$0");
+                dialog.cancel();
+                Intent fg = new Intent(this$02.getApplicationContext(), ClockService.class);
+                // Uses the application context, so the start does not depend on the activity
+                // staying alive.
+                a_2.e(this$02.getApplicationContext(), fg);
+                break;
+        }
+    }
+
+    public PermissionOrServiceClickListener(PremiumClockActivity premiumClockActivity, int i10) {
+        this.mode = i10;
+        this.host = premiumClockActivity;
+    }
+}

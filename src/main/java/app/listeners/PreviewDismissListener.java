@@ -1,0 +1,17 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.PreviewAnalogClock;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative button in PreviewAnalogClock. It only closes the dialog.
+ */
+public final class PreviewDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int zero = PreviewAnalogClock.ZERO;
+        ua.e_2.f(dialogInterface, "dialog");
+        dialogInterface.cancel();
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Adds no members, so all behavior comes from its superclass.
+ */
+public final class SheetDialog extends d5.c_2 {
+}

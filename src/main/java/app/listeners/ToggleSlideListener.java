@@ -1,0 +1,48 @@
+package app.listeners;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Expands or collapses panel on each tap and rotates arrow to match: 90° when open, 0° when
+ * closed.
+ */
+public final class ToggleSlideListener implements View.OnClickListener {
+    public final View panel;
+    public final View arrow;
+    public final LandingActivity activity;
+
+    public ToggleSlideListener(View view, View view2, LandingActivity landingActivity) {
+        this.panel = view;
+        this.arrow = view2;
+        this.activity = landingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        View view2 = this.panel;
+        View view3 = this.arrow;
+        LandingActivity landingActivity = this.activity;
+        view = LandingActivity.btnPro;
+        ua.e_2.f(landingActivity, "this$0");
+        int visibility = view2.getVisibility();
+        // Cancels a slide still running from a quick earlier tap, so the two animations do not
+        // overlap.
+        view2.clearAnimation();
+        // Visible means collapse. The follow-up action on the panel is posted 300 ms later, not
+        // run at once.
+        if (visibility == 0) {
+            view3.animate().rotation(0.0f);
+            view2.startAnimation(AnimationUtils.loadAnimation(landingActivity, R.anim.slide_down_anim));
+            view2.postDelayed(new DelayedViewAction(0, view2), 300);
+            return;
+        }
+        view3.animate().rotation(90.0f);
+        view2.startAnimation(AnimationUtils.loadAnimation(landingActivity, R.anim.slide_up_anim));
+        // Made visible right away so the slide-up animation can be seen.
+        view2.setVisibility(0);
+    }
+}

@@ -1,0 +1,246 @@
+package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import actionbar.ActionBarHost;
+import actionbar.DecorActionBar;
+
+import adapters.ClockAdapter;
+
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.VideoOptions;
+
+import adsclient.NativeOptionsWrapper;
+
+import adsinternal.AdLog;
+import adsinternal.NativeAdOptionsParcel;
+
+import app.listeners.AppHelper;
+import app.listeners.NativeAdBinder;
+import app.listeners.SheetDialog;
+
+import ads.PremiumClockActivity;
+
+import config.AdConfig;
+
+import listeners.EmojiInterface;
+
+import models.ClockModel;
+
+import nativeads.AdHolder;
+
+import java.util.ArrayList;
+
+public final class AnaClocks extends PremiumClockActivity implements EmojiInterface {
+    public FrameLayout adPlaceholder;
+    public AdHolder nativeAd;
+    public ArrayList<ClockModel> dials = new ArrayList<>();
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_analog_clocks_all);
+
+        ActionBarHost actionBarHost = getActionBarHost();
+        if (actionBarHost != null) {
+            actionBarHost.setTitle((getResources().getString(R.string.app_name)));
+        }
+        ActionBarHost actionBarHost1 = getActionBarHost();
+        if (actionBarHost1 != null) {
+            actionBarHost1.setHomeButtonEnabled(true);
+        }
+        ActionBarHost actionBarHost2 = getActionBarHost();
+        if (actionBarHost2 != null) {
+            // Set display option flag 2 (show home) on the decor toolbar
+            DecorActionBar decorActionBar = (DecorActionBar) actionBarHost2;
+            int displayOptions = decorActionBar.decorToolbar.getDisplayOptions();
+            decorActionBar.decorToolbar.setDisplayOptions(displayOptions & ~2 | 2);
+        }
+        adPlaceholder = this.findViewById(R.id.more_adplaceholder);
+        // The order matters. The adapter shows entries in insertion order and onClockSelected maps
+        // by position, so adding, removing or reordering a dial means editing that switch too.
+        // These 21 entries give positions 0 to 20.
+        AppHelper.addRange(R.drawable.dial1,R.color.white, R.color.black, dials);
+        AppHelper.addRange(R.drawable.dial2,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial3,R.color.red, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial4,R.color.red, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial5,R.color.blue, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial6,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial7,R.color.white, R.color.black, dials);
+        AppHelper.addRange(R.drawable.dial8,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial9,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial10,R.color.blue, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial11,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial12,R.color.yello, R.color.black, dials);
+        AppHelper.addRange(R.drawable.dial13,R.color.white, R.color.black, dials);
+        AppHelper.addRange(R.drawable.dial14,R.color.blue, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial15,R.color.red, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial16,R.color.white, R.color.black, dials);
+        AppHelper.addRange(R.drawable.dial17,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial18,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial19,R.color.red, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial20,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addRange(R.drawable.dial21,R.color.white, R.color.black, dials);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_analog);
+        if (recyclerView != null) {
+            // Without this view in the layout, no list is shown and no clicks reach
+            // onClockSelected.
+            recyclerView.setAdapter(new ClockAdapter(AnaClocks.this, dials, AnaClocks.this));
+        }
+        if (!checkPremiumEnabled()) {
+            boolean enabled = AdConfig.enabled;
+            if (enabled) {
+                boolean enabled2 = AdConfig.nativeEnabled;
+                if (enabled2) {
+                    if (enabled && enabled2) {
+                        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.adUnitId);
+                        builder.forNativeAd(new NativeAdBinder(0, this));
+                        VideoOptions.Builder requestBuilder = new VideoOptions.Builder();
+                        // Video in the native ad starts muted.
+                        requestBuilder.startMuted = true;
+                        VideoOptions requestOptions = new VideoOptions(requestBuilder);
+                        try {
+                            // If setting these options fails remotely, the error is logged and the
+                            // load still goes ahead without them.
+                            builder.adLoaderImpl.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new NativeOptionsWrapper(requestOptions), false, 0));
+                        } catch (RemoteException e) {
+                            AdLog.logError("Failed to specify native ad options", e);
+                        }
+                        builder.withAdListener(new SheetDialog());
+                        AdLoader adLoader = builder.build();
+                        AdRequest.Builder builder2 = new AdRequest.Builder();
+                        adLoader.loadAd(new AdRequest(builder2));
+                        // Returning here skips hiding the placeholder and the log below. Those run
+                        // only for premium users or when ads or native ads are off.
+                        return;
+                    }
+                    FrameLayout frameLayout = this.adPlaceholder;
+                    if (frameLayout == null) {
+                        return;
+                    }
+                    frameLayout.setVisibility(0);
+                    return;
+                }
+            }
+        }
+        FrameLayout frameLayout = this.adPlaceholder;
+        if (frameLayout != null) {
+            frameLayout.setVisibility(View.GONE);
+        }
+        Log.d("logddd", "onCreate: check thatr");
+        return;
+    }
+
+    @Override
+    public final void onClockSelected(int i) {
+        // Map the list position to the clock number shown in the preview
+        int i2;
+        // The list position must match the order the dials were added in onCreate. Positions 0 to
+        // 13 open clocks 1 to 14, and positions 14 to 20 jump to 43 to 49, so position 16 opens
+        // clock 45. Any other position sends 0.
+        switch (i) {
+            case 0:
+                i2 = 1;
+                break;
+            case 1:
+                i2 = 2;
+                break;
+            case 2:
+                i2 = 3;
+                break;
+            case 3:
+                i2 = 4;
+                break;
+            case 4:
+                i2 = 5;
+                break;
+            case 5:
+                i2 = 6;
+                break;
+            case 6:
+                i2 = 7;
+                break;
+            case 7:
+                i2 = 8;
+                break;
+            case 8:
+                i2 = 9;
+                break;
+            case 9:
+                i2 = 10;
+                break;
+            case 10:
+                i2 = 11;
+                break;
+            case 11:
+                i2 = 12;
+                break;
+            case 12:
+                i2 = 13;
+                break;
+            case 13:
+                i2 = 14;
+                break;
+            case 14:
+                i2 = 43;
+                break;
+            case 15:
+                i2 = 44;
+                break;
+            case 16:
+                i2 = 45;
+                break;
+            case 17:
+                i2 = 46;
+                break;
+            case 18:
+                i2 = 47;
+                break;
+            case 19:
+                i2 = 48;
+                break;
+            case 20:
+                i2 = 49;
+                break;
+            default:
+                i2 = 0;
+                break;
+        }
+        Intent intent = new Intent(this, PreviewAnalogClock.class);
+        intent.putExtra("clockNumber", i2);
+        intent.putExtra("from", "clockArts");
+        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a preview already on top is reused
+        // rather than stacked. setFlags replaces any flags set before it.
+        intent.setFlags(536870912);
+        startActivity(intent);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        AdHolder adHolder = this.nativeAd;
+        if (adHolder != null && adHolder != null) {
+            // The ad is released before super.onDestroy. The field stays null when no ad was kept,
+            // and then nothing is released.
+            adHolder.release();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public final void onLowMemory() {
+        // Under low memory the screen closes instead of trimming what it holds.
+        finish();
+        super.onLowMemory();
+    }
+}

@@ -1,0 +1,546 @@
+package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800;
+
+import app.listeners.TextMetrics;
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.extraUtils.CustomClock;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import ads.NativeAdBinder;
+import ads.NativeAdFiveListener;
+import ads.PremiumClockActivity;
+import ads.ReviewFlowHandler;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+
+import d5.d_2;
+import d5.e_2;
+
+import config.AdConfig;
+
+import prefs.RewardUnlocker;
+
+import g6.b5_2;
+import g6.j0;
+
+import k8.g_2;
+
+import n8.o;
+
+import p.a_2;
+import p.y;
+
+/**
+ * Screen listing animated clock previews. The buttons fall into three locked packs of four (the 1,
+ * 2 and 9 families) and six free entries (3 to 8). Each tap opens ClocksViewAct with one clock id
+ * from 136 to 153.
+ */
+public final class AnimatedClocksAct extends PremiumClockActivity implements View.OnClickListener {
+
+    public View animClock1Button;
+
+    public View animClock1_1Button;
+
+    public View animClock1_2Button;
+
+    public View animClock1_3Button;
+
+    public View animClock2Button;
+
+    public View animClock2_1Button;
+
+    public View animClock2_2Button;
+
+    public View animClock2_3Button;
+
+    public View animClock3Button;
+
+    public View animClock4Button;
+
+    public View animClock5Button;
+
+    public View animClock6Button;
+
+    public View animClock7Button;
+
+    public View animClock8Button;
+
+    public View animClock9Button;
+
+    public View animClock9_1Button;
+
+    public View animClock9_2Button;
+
+    public View animClock9_3Button;
+
+    public FrameLayout adPlaceholder;
+
+    public p5.b_2 nativeAd;
+
+    /**
+     * Fills the preview image views. Drawables are paired with views by layout position, not by
+     * name: anim_pre2_1 goes into ivAnimationClock4, and anim_pre8 goes into ivAnimationClock11
+     * ahead of anim_pre7 into ivAnimationClock12. When the layout changes, keep each drawable
+     * matched to the button beside it.
+     */
+    public final void loadAnimatedClockImages() {
+
+        final ImageView anim_clock_1 = (ImageView) findViewById(R.id.ivAnimationClock1);
+        final ImageView anim_clock_1_1 = (ImageView) findViewById(R.id.ivAnimationClock2);
+        final ImageView anim_clock_1_2 = (ImageView) findViewById(R.id.ivAnimationClock3);
+        final ImageView anim_clock_1_3 = (ImageView) findViewById(R.id.ivAnimationClock4);
+
+        final ImageView anim_clock_2 = (ImageView) findViewById(R.id.ivAnimationClock5);
+        final ImageView anim_clock_2_1 = (ImageView) findViewById(R.id.ivAnimationClock6);
+        final ImageView anim_clock_2_2 = (ImageView) findViewById(R.id.ivAnimationClock7);
+        final ImageView anim_clock_2_3 = (ImageView) findViewById(R.id.ivAnimationClock8);
+
+        final ImageView anim_clock_3 = (ImageView) findViewById(R.id.ivAnimationClock9);
+        final ImageView anim_clock_4 = (ImageView) findViewById(R.id.ivAnimationClock10);
+        final ImageView anim_clock_5 = (ImageView) findViewById(R.id.ivAnimationClock11);
+        final ImageView anim_clock_6 = (ImageView) findViewById(R.id.ivAnimationClock12);
+        final ImageView anim_clock_7 = (ImageView) findViewById(R.id.ivAnimationClock13);
+        final ImageView anim_clock_8 = (ImageView) findViewById(R.id.ivAnimationClock14);
+        final ImageView anim_clock_9 = (ImageView) findViewById(R.id.ivAnimationClock15);
+
+        n_2 anim_pre1_1 = (n_2) TextMetrics.load(R.drawable.anim_pre1_1, b_2.c(this).d(this));
+        anim_pre1_1.v(anim_clock_1);
+        n_2 anim_pre1_2 = (n_2) TextMetrics.load(R.drawable.anim_pre1_2, b_2.c(this).d(this));
+        anim_pre1_2.v(anim_clock_1_1);
+        n_2 anim_pre1_3 = (n_2) TextMetrics.load(R.drawable.anim_pre1_3, b_2.c(this).d(this));
+        anim_pre1_3.v(anim_clock_1_2);
+        n_2 anim_pre2_1 = (n_2) TextMetrics.load(R.drawable.anim_pre2_1, b_2.c(this).d(this));
+        anim_pre2_1.v(anim_clock_1_3);
+
+        n_2 anim_pre2_2 = (n_2) TextMetrics.load(R.drawable.anim_pre2_2, b_2.c(this).d(this));
+        anim_pre2_2.v(anim_clock_2);
+        n_2 anim_pre2_3 = (n_2) TextMetrics.load(R.drawable.anim_pre2_3, b_2.c(this).d(this));
+        anim_pre2_3.v(anim_clock_2_1);
+        n_2 anim_pre3 = (n_2) TextMetrics.load(R.drawable.anim_pre3, b_2.c(this).d(this));
+        anim_pre3.v(anim_clock_2_2);
+        n_2 anim_pre4 = (n_2) TextMetrics.load(R.drawable.anim_pre4, b_2.c(this).d(this));
+        anim_pre4.v(anim_clock_2_3);
+
+        n_2 anim_pre5 = (n_2) TextMetrics.load(R.drawable.anim_pre5, b_2.c(this).d(this));
+        anim_pre5.v(anim_clock_3);
+        n_2 anim_pre6 = (n_2) TextMetrics.load(R.drawable.anim_pre6, b_2.c(this).d(this));
+        anim_pre6.v(anim_clock_4);
+        n_2 anim_pre8 = (n_2) TextMetrics.load(R.drawable.anim_pre8, b_2.c(this).d(this));
+        anim_pre8.v(anim_clock_5);
+        n_2 anim_pre7 = (n_2) TextMetrics.load(R.drawable.anim_pre7, b_2.c(this).d(this));
+        anim_pre7.v(anim_clock_6);
+        n_2 anim_pre9_1 = (n_2) TextMetrics.load(R.drawable.anim_pre9_1, b_2.c(this).d(this));
+        anim_pre9_1.v(anim_clock_7);
+        n_2 anim_pre9_2 = (n_2) TextMetrics.load(R.drawable.anim_pre9_2, b_2.c(this).d(this));
+        anim_pre9_2.v(anim_clock_8);
+        n_2 anim_pre9_3 = (n_2) TextMetrics.load(R.drawable.anim_pre9_3, b_2.c(this).d(this));
+        anim_pre9_3.v(anim_clock_9);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+
+        super.onCreate(savedInstanceState);
+
+        setContentView((int) R.layout.activity_animated_clocks);
+
+        a_2 actionBar = actionBar();
+        if (actionBar != null) {
+            actionBar.b(getResources().getString(R.string.app_name));
+        }
+        a_2 actionBar2 = actionBar();
+        if (actionBar2 != null) {
+            actionBar2.a(true);
+        }
+        a_2 actionBar3 = actionBar();
+        if (actionBar3 != null) {
+            // The cast assumes actionBar() returns the concrete type y. Any other implementation
+            // throws ClassCastException here.
+            y object = (y) actionBar3;
+            // sets display option flag 2 on the toolbar, keeping the other flags
+            int displayOptions = object.e.o();
+            object.e.m(displayOptions & ~2 | 2);
+        }
+        this.adPlaceholder = (FrameLayout) findViewById(R.id.adplaceholder);
+        // Native ads load only for non-premium users with both ad flags on. Non-premium users with
+        // ads off get the placeholder set to GONE (8), and premium users get it set to VISIBLE
+        // (0).
+        if (!checkPremiumEnabled()) {
+            Log.d("nativeAds", "calling 5");
+            if (AdConfig.adsEnabled && AdConfig.nativeAdsEnabled) {
+                d_2.a_2 adLoaderBuilder = new d_2.a_2((Context) this, AdConfig.nativeAdUnitId);
+                NativeAdBinder binder = new NativeAdBinder(this);
+                adLoaderBuilder.b(binder);
+                NativeAdFiveListener adListener = new NativeAdFiveListener();
+                adLoaderBuilder.c(adListener);
+                try {
+                    // A RemoteException here is only logged. The loader is still built and the
+                    // request still sent, just without these options.
+                    adLoaderBuilder.b.N1(new j0(4, false, -1, false, 1, null, false, 0));
+                } catch (RemoteException remoteException) {
+                    b5_2.f("Failed to specify native ad options", remoteException);
+                }
+                d_2 adLoader = adLoaderBuilder.a();
+                e_2 adRequest = new e_2(new e_2.a_2());
+                adLoader.a(adRequest);
+            } else {
+                FrameLayout frameLayout = this.adPlaceholder;
+                if (frameLayout != null) {
+                    frameLayout.setVisibility(8);
+                }
+            }
+        } else {
+            FrameLayout frameLayout2 = this.adPlaceholder;
+            if (frameLayout2 != null) {
+                frameLayout2.setVisibility(0);
+            }
+        }
+        this.animClock1Button = findViewById(R.id.btnAnimClock1);
+        this.animClock1_1Button = findViewById(R.id.btnAnimClock1_1);
+        this.animClock1_2Button = findViewById(R.id.btnAnimClock1_2);
+        this.animClock1_3Button = findViewById(R.id.btnAnimClock1_3);
+        this.animClock2Button = findViewById(R.id.btnAnimClock2);
+        this.animClock2_1Button = findViewById(R.id.btnAnimClock2_1);
+        this.animClock2_2Button = findViewById(R.id.btnAnimClock2_2);
+        this.animClock2_3Button = findViewById(R.id.btnAnimClock2_3);
+        this.animClock3Button = findViewById(R.id.btnAnimClock3);
+        this.animClock4Button = findViewById(R.id.btnAnimClock4);
+        this.animClock5Button = findViewById(R.id.btnAnimClock5);
+        this.animClock6Button = findViewById(R.id.btnAnimClock6);
+        this.animClock7Button = findViewById(R.id.btnAnimClock7);
+        this.animClock8Button = findViewById(R.id.btnAnimClock8);
+        this.animClock9Button = findViewById(R.id.btnAnimClock9);
+        this.animClock9_1Button = findViewById(R.id.btnAnimClock9_1);
+        this.animClock9_2Button = findViewById(R.id.btnAnimClock9_2);
+        this.animClock9_3Button = findViewById(R.id.btnAnimClock9_3);
+        // Missing buttons are skipped without error. A layout lacking one of these ids still
+        // opens, and that entry just won't react to taps.
+        View view = this.animClock1Button;
+        if (view != null) {
+            view.setOnClickListener(this);
+        }
+        View view2 = this.animClock1_1Button;
+        if (view2 != null) {
+            view2.setOnClickListener(this);
+        }
+        View view3 = this.animClock1_2Button;
+        if (view3 != null) {
+            view3.setOnClickListener(this);
+        }
+        View view4 = this.animClock1_3Button;
+        if (view4 != null) {
+            view4.setOnClickListener(this);
+        }
+        View view5 = this.animClock2Button;
+        if (view5 != null) {
+            view5.setOnClickListener(this);
+        }
+        View view6 = this.animClock2_1Button;
+        if (view6 != null) {
+            view6.setOnClickListener(this);
+        }
+        View view7 = this.animClock2_2Button;
+        if (view7 != null) {
+            view7.setOnClickListener(this);
+        }
+        View view8 = this.animClock2_3Button;
+        if (view8 != null) {
+            view8.setOnClickListener(this);
+        }
+        View view9 = this.animClock3Button;
+        if (view9 != null) {
+            view9.setOnClickListener(this);
+        }
+        View view10 = this.animClock4Button;
+        if (view10 != null) {
+            view10.setOnClickListener(this);
+        }
+        View view11 = this.animClock5Button;
+        if (view11 != null) {
+            view11.setOnClickListener(this);
+        }
+        View view12 = this.animClock6Button;
+        if (view12 != null) {
+            view12.setOnClickListener(this);
+        }
+        View view13 = this.animClock7Button;
+        if (view13 != null) {
+            view13.setOnClickListener(this);
+        }
+        View view14 = this.animClock8Button;
+        if (view14 != null) {
+            view14.setOnClickListener(this);
+        }
+        View view15 = this.animClock9Button;
+        if (view15 != null) {
+            view15.setOnClickListener(this);
+        }
+        View view16 = this.animClock9_1Button;
+        if (view16 != null) {
+            view16.setOnClickListener(this);
+        }
+        View view17 = this.animClock9_2Button;
+        if (view17 != null) {
+            view17.setOnClickListener(this);
+        }
+        View view18 = this.animClock9_3Button;
+        if (view18 != null) {
+            view18.setOnClickListener(this);
+        }
+        // These three views have no null check. The layout must hold CustomClock views with ids
+        // clock4, clock8 and clock25, or onCreate throws.
+        CustomClock customClock = findViewById(R.id.clock4);
+        customClock.init((Context) this, R.drawable.a1, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_yellow);
+        customClock.setAutoUpdate(true);
+        CustomClock customClock2 = findViewById(R.id.clock8);
+        customClock2.init((Context) this, R.drawable.anim_dial_3, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
+        customClock2.setAutoUpdate(true);
+        CustomClock customClock3 = findViewById(R.id.clock25);
+        customClock3.init((Context) this, R.drawable.anim_dial_25, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
+        customClock3.setAutoUpdate(true);
+
+        // An OutOfMemoryError while loading previews is printed and swallowed so the review flow
+        // below still starts. Previews not reached before the error stay unset.
+        try {
+            loadAnimatedClockImages();
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+        }
+        // Falls back to the activity itself so g_2 always receives a non-null context.
+        Context applicationContext = getApplicationContext();
+        if (applicationContext == null) {
+            applicationContext = (Context) this;
+        }
+        k8.e_2 create = new k8.e_2(new g_2(applicationContext));
+        o task = create.b();
+        task.a(new ReviewFlowHandler(create, this));
+    }
+
+    // the values passed below are clock ids read by ClocksViewAct from the "Digital" extra
+    public final void ClickFun(View view) {
+        int animClock3Val;
+        switch (view.getId()) {
+            // Free clocks need no unlock check. For example, btnAnimClock5 opens id 146. Any other
+            // view id falls through to 0, which is still sent to openClocksView.
+            case R.id.btnAnimClock3 :
+                animClock3Val = 144;
+                break;
+            case R.id.btnAnimClock4 :
+                animClock3Val = 145;
+                break;
+            case R.id.btnAnimClock5 :
+                animClock3Val = 146;
+                break;
+            case R.id.btnAnimClock6 :
+                animClock3Val = 147;
+                break;
+            case R.id.btnAnimClock7 :
+                animClock3Val = 148;
+                break;
+            case R.id.btnAnimClock8 :
+                animClock3Val = 149;
+                break;
+            default:
+                animClock3Val = 0;
+                break;
+        }
+        openClocksView(animClock3Val);
+    }
+
+    public final void handlePack2Click(View view) {
+        // Pack 2 stays locked unless the user is premium or "AnimatedREWARD_2" is unlocked.
+        // Otherwise this opens the reward screen for "animationpack_2" and returns without opening
+        // a clock.
+        if (!isPremiumEnabled()) {
+            RewardUnlocker unlocker = tinyDb;
+            if (!unlocker.isUnlocked("AnimatedREWARD_2")) {
+                openRewardActivity("animationpack_2");
+                return;
+            }
+        }
+        int animClock2_1Val;
+        switch (view.getId()) {
+            // Pack 2 ids run 140 to 143, directly after pack 1 (136 to 139) and before the free
+            // clocks (144 to 149).
+            case R.id.btnAnimClock2 :
+                animClock2_1Val = 140;
+                break;
+            case R.id.btnAnimClock2_1 :
+                animClock2_1Val = 141;
+                break;
+            case R.id.btnAnimClock2_2 :
+                animClock2_1Val = 142;
+                break;
+            case R.id.btnAnimClock2_3 :
+                animClock2_1Val = 143;
+                break;
+            default:
+                animClock2_1Val = 0;
+                break;
+        }
+        openClocksView(animClock2_1Val);
+
+    }
+
+    public final void handlePack3Click(View view) {
+        // Same gate as pack 2, keyed on "AnimatedREWARD_3" and the reward screen
+        // "animationpack_3".
+        if (!isPremiumEnabled()) {
+            RewardUnlocker unlocker = tinyDb;
+            if (!unlocker.isUnlocked("AnimatedREWARD_3")) {
+                openRewardActivity("animationpack_3");
+                return;
+            }
+        }
+        int animClock9Val;
+        switch (view.getId()) {
+            // Pack 3 ids run 150 to 153, following the free clocks.
+            case R.id.btnAnimClock9 :
+                animClock9Val = 150;
+                break;
+            case R.id.btnAnimClock9_1 :
+                animClock9Val = 151;
+                break;
+            case R.id.btnAnimClock9_2 :
+                animClock9Val = 152;
+                break;
+            case R.id.btnAnimClock9_3 :
+                animClock9Val = 153;
+                break;
+            default:
+                animClock9Val = 0;
+                break;
+        }
+        openClocksView(animClock9Val);
+
+    }
+
+    /**
+     * 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP. If ClocksViewAct is already on top, it is
+     * reused and gets these extras as a new intent rather than a fresh instance. setFlags replaces
+     * any flags set earlier on this intent.
+     */
+    public final void openClocksView(int themeType) {
+        Intent intent = new Intent(this, ClocksViewAct.class);
+        intent.putExtra("Digital", themeType);
+        intent.setFlags(536870912);
+        intent.putExtra("from", "AnimatedNFt");
+        intent.putExtra("skipTheme", true);
+        startActivity(intent);
+    }
+
+    public final void PremiumClocksPack1Click(View view) {
+        // Same gate as pack 2, keyed on "AnimatedREWARD_1" and the reward screen
+        // "animationpack_1".
+        if (!isPremiumEnabled()) {
+            RewardUnlocker unlocker = tinyDb;
+            if (!unlocker.isUnlocked("AnimatedREWARD_1")) {
+                openRewardActivity("animationpack_1");
+                return;
+            }
+        }
+        int animClockVal;
+        switch (view.getId()) {
+            case R.id.btnAnimClock1 :
+                animClockVal = 136;
+                break;
+            case R.id.btnAnimClock1_1 :
+                animClockVal = 137;
+                break;
+            case R.id.btnAnimClock1_2 :
+                animClockVal = 138;
+                break;
+            case R.id.btnAnimClock1_3 :
+                animClockVal = 139;
+                break;
+            default:
+                animClockVal = 0;
+                break;
+        }
+        openClocksView(animClockVal);
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Routes taps by id family. The nested switch sends the 9-family ids to handlePack3Click
+        // and everything else, including ids not listed anywhere, to ClickFun, which then opens id
+        // 0.
+        switch (view.getId()) {
+            case R.id.btnAnimClock1 :
+            case R.id.btnAnimClock1_1 :
+            case R.id.btnAnimClock1_2 :
+            case R.id.btnAnimClock1_3 :
+                PremiumClocksPack1Click(view);
+                break;
+            case R.id.btnAnimClock2 :
+            case R.id.btnAnimClock2_1 :
+            case R.id.btnAnimClock2_2 :
+            case R.id.btnAnimClock2_3 :
+                handlePack2Click(view);
+                break;
+            default:
+                switch (view.getId()) {
+                    case R.id.btnAnimClock9 :
+                    case R.id.btnAnimClock9_1 :
+                    case R.id.btnAnimClock9_2 :
+                    case R.id.btnAnimClock9_3 :
+                        handlePack3Click(view);
+                        break;
+                    default:
+                        checkPremiumEnabled();
+                        ClickFun(view);
+                        break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        p5.b_2 nativeAd2;
+        // Only releases an ad that was stored, and does so before super.onDestroy() runs.
+        if (!(this.nativeAd == null || (nativeAd2 = this.nativeAd) == null)) {
+            nativeAd2.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onLowMemory() {
+        // Under system memory pressure this screen closes itself rather than trimming what it
+        // holds.
+        finish();
+        super.onLowMemory();
+    }
+
+    /**
+     * These setters only swap the field. The new view gets no click listener, so it needs
+     * setOnClickListener(this) if it should react.
+     */
+    public final void setBtnAnimClock1(View view) {
+        this.animClock1Button = view;
+    }
+
+    public final void setBtnAnimClock2(View view) {
+        this.animClock2Button = view;
+    }
+
+    public final void setBtnAnimClock3(View view) {
+        this.animClock3Button = view;
+    }
+
+    public final void setBtnAnimClock7(View view) {
+        this.animClock7Button = view;
+    }
+}

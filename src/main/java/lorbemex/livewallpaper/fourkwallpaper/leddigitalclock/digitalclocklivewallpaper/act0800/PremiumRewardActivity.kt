@@ -1,0 +1,209 @@
+package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800
+
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.fastBroadcast.TrialReceiver
+
+import android.app.AlarmManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.RemoteException
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+
+import ads.NativeAdBinder2
+import ads.NativeAdSevenListener
+import ads.PremiumClockActivity
+
+import d5.d_2 as AdLoader
+import d5.d_2.a_2 as AdLoaderBuilder
+import d5.e_2 as AdRequest
+import d5.e_2.a_2 as AdRequestBuilder
+import d5.j_2 as LoadAdError
+
+import config.AdConfig
+
+import preferences.RewardUnlocker
+
+import g6.b5_2 as AdLog
+import g6.j0 as NativeAdOptionsParcel
+
+import l5.a_2 as InterstitialAd
+import l5.b_2 as AdLoadBase
+
+import p5.b_2 as AdHolder
+
+import java.util.Calendar
+import java.util.Date
+
+class PremiumRewardActivity : PremiumClockActivity() {
+    var rewardAd: InterstitialAd? = null
+    var toast: Toast? = null
+    var prefs: RewardUnlocker? = null
+    var packKey: String? = null
+    var adLoader: AdHolder? = null
+
+    companion object {
+        @JvmStatic
+        fun rewardExpiryMillis(): Long {
+            // Gives the current time plus three calendar days, in epoch millis for RTC_WAKEUP.
+            // DAY_OF_MONTH rolls over month ends, so the 30th of a 31-day month becomes the 2nd of
+            // the next month, at the same time of day.
+            val cal = Calendar.getInstance()
+            cal.setTime(Date())
+            cal.add(Calendar.DAY_OF_MONTH, 3)
+            return cal.timeInMillis
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContentView(R.layout.activity_premium_reward)
+
+        val incked = intent
+        // packKey stays null when the extra is absent. BuyPack then returns without doing
+        // anything, and watchVideo matches no pack.
+        this.packKey = incked.getStringExtra("PACK_KEY")
+        this.prefs = RewardUnlocker(applicationContext)
+        val adLoader2: AdLoader
+        // For premium users, or when ads or reward ads are switched off, nothing is requested.
+        // rewardAd then stays null and watchVideo only ever shows a toast.
+        if (!checkPremiumEnabled() && AdConfig.adsEnabled && AdConfig.rewardAdEnabled) {
+            Log.d("nativeAds", "calling 7")
+            if (AdConfig.adsEnabled && AdConfig.nativeEnabled) {
+                val builder2 = AdLoaderBuilder(this, AdConfig.nativeAdUnitId)
+                builder2.b(NativeAdBinder2(this))
+                builder2.c(NativeAdSevenListener())
+                // A RemoteException here is only logged, and the loader is still built and used.
+                try {
+                    builder2.b.N1(NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0))
+                } catch (e: RemoteException) {
+                    AdLog.f("Failed to specify native ad options", e)
+                }
+                adLoader2 = builder2.a()
+                val nativeAdRequestBuilder = AdRequestBuilder()
+                adLoader2.a(AdRequest(nativeAdRequestBuilder))
+            }
+
+            val requestBuilder = AdRequestBuilder()
+            val request = AdRequest(requestBuilder)
+            InterstitialAd.a(this, AdConfig.interstitialAdUnitId, request, object : AdLoadBase() {
+                // Clearing rewardAd on failure keeps watchVideo in its waiting branch until a
+                // later load succeeds.
+                override fun h(error: LoadAdError) {
+                    Log.i("adsLogs", error.b)
+                    rewardAd = null
+                }
+
+                override fun i(ad: Any?) {
+                    val ad2 = ad as InterstitialAd
+                    rewardAd = ad2
+                    Log.i("adsLogs", "onAdLoaded")
+                }
+            })
+        }
+    }
+
+    fun BuyPack(view: View?) {
+        queryPurchasesForSku(this, packKey ?: return)
+    }
+
+    override fun onDestroy() {
+        adLoader?.a()
+        super.onDestroy()
+    }
+
+    override fun onLowMemory() {
+        // Finishing on low memory lets this screen and the ad it holds in rewardAd be released.
+        finish()
+        super.onLowMemory()
+    }
+
+    fun watchVideo(view: View?) {
+        // The PACK_KEY extra put on this intent below always matches the preference flag written
+        // for the same pack.
+        val intent = Intent(this, TrialReceiver::class.java)
+        val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
+
+        // The pack flag and its expiry alarm are written on tap, before rewardAd.d is called. An
+        // unmatched packKey writes neither but still calls d and finishes.
+        if (rewardAd != null) {
+            when (packKey) {
+                "ledpack_1" -> {
+                    prefs?.putBoolean("LED_REWARD_1", true)
+                    intent.putExtra("PACK_KEY", "ledpack_1")
+                    // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE here. The alarm
+                    // fires at rewardExpiryMillis, three days out.
+                    val pendingIntent = PendingIntent.getBroadcast(
+                        applicationContext, 101, intent,
+                        PendingIntent.FLAG_IMMUTABLE
+                    )
+
+                    alarmManager.setExact(
+                        AlarmManager.RTC_WAKEUP,
+                        rewardExpiryMillis(),
+                        pendingIntent
+                    )
+                }
+                "animationpack_1" -> {
+                    prefs?.putBoolean("AnimatedREWARD_1", true)
+                    intent.putExtra("PACK_KEY", "animationpack_1")
+                    val pendingIntent = PendingIntent.getBroadcast(
+                        applicationContext, 101, intent,
+                        PendingIntent.FLAG_IMMUTABLE
+                    )
+
+                    alarmManager.setExact(
+                        AlarmManager.RTC_WAKEUP,
+                        rewardExpiryMillis(),
+                        pendingIntent
+                    )
+                }
+                "animationpack_2" -> {
+                    prefs?.putBoolean("AnimatedREWARD_2", true)
+                    intent.putExtra("PACK_KEY", "animationpack_2")
+                    val pendingIntent = PendingIntent.getBroadcast(
+                        applicationContext, 101, intent,
+                        PendingIntent.FLAG_IMMUTABLE
+                    )
+                    alarmManager.setExact(
+                        AlarmManager.RTC_WAKEUP,
+                        rewardExpiryMillis(),
+                        pendingIntent
+                    )
+                }
+                "animationpack_3" -> {
+
+                    prefs?.putBoolean("AnimatedREWARD_3", true)
+                    intent.putExtra("PACK_KEY", "animationpack_3")
+                    val pendingIntent = PendingIntent.getBroadcast(
+                        applicationContext, 101, intent,
+                        PendingIntent.FLAG_IMMUTABLE
+                    )
+                    alarmManager.setExact(
+                        AlarmManager.RTC_WAKEUP,
+                        rewardExpiryMillis(),
+                        pendingIntent
+                    )
+                }
+            }
+
+            rewardAd?.d(this)
+            finish()
+
+        } else {
+            if (isNetworkConnected()) {
+                // Cancelling the previous toast keeps repeated taps from queueing messages.
+                toast?.cancel()
+                toast = Toast.makeText(this, "Please Wait Video is Loading", Toast.LENGTH_SHORT)
+                toast?.show()
+            } else {
+                toast?.cancel()
+                toast = Toast.makeText(this, "Please Connect device to Internet", Toast.LENGTH_SHORT)
+                toast?.show()
+            }
+        }
+    }
+}
