@@ -5,7 +5,12 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import android.content.Intent;
 import android.view.View;
 
-public final class AdDismissStartActivity extends androidx.fragment.app.s_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdDismissStartActivity extends FullScreenContentCallback {
 
     public final FirstScreen firstScreen;
 
@@ -16,45 +21,44 @@ public final class AdDismissStartActivity extends androidx.fragment.app.s_2 {
         this.intent = intent;
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void e() {
+    @Override
+    public final void onAdClicked() {
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void f() {
-        // f and g both clear adHelper and hide the loading layout; only f then starts the stored
-        // intent.
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // Dismissed and failed-to-show both clear adHelper and hide the loading layout; only
+        // dismissed then starts the stored intent.
         this.firstScreen.adHelper = null;
-        View view = this.firstScreen.adLoadingLayout;
+        View view = this.firstScreen.layAdLoading;
         if (view != null) {
             // 8 is View.GONE, so the layout also stops taking space.
             view.setVisibility(8);
         } else {
-            // A layout that was never set reaches k and then a throw, so startActivity is never
-            // reached.
-            ua.e_2.k("layAdLoading");
+            // A layout that was never set reaches the throw, so startActivity is never reached.
+            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
             throw null;
         }
         this.firstScreen.startActivity(this.intent);
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void g(d5.a_2 adError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         this.firstScreen.adHelper = null;
-        View view = this.firstScreen.adLoadingLayout;
+        View view = this.firstScreen.layAdLoading;
         if (view != null) {
             view.setVisibility(8);
         } else {
-            ua.e_2.k("layAdLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
             throw null;
         }
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void h() {
+    @Override
+    public final void onAdImpression() {
     }
 
-    @Override // androidx.fragment.app.s_2
-    public final void i() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -4,9 +4,7 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.FirstScreen
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PrivacyPolicyActivity
 
-import android.database.Cursor
 import android.net.ConnectivityManager
-import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -15,64 +13,49 @@ import android.widget.TextView
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.SkuDetailsResponseListener
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
-import f8.AdConfig
+import config.AdConfig
 
-import g.SkuInfo
-
-import g3.BillingListener
-
-import g6.NativeAd
-
-import p5.AdHolder
-
-import v4.MessageType
-
-import w6.OnCompleteListener
-import w6.Task
-
-import x8.BundleHandler
-
-import z4.MessageStore
-
-import z8.BundleCallback
+import purchase.SkuInfo
 
 /**
- * Every callback casts owner to its own type: PremiumClockActivity, BundleHandler, FirstScreen,
- * PrivacyPolicyActivity or MessageStore. A mismatched owner throws ClassCastException.
+ * Every callback casts owner to its own type: PremiumClockActivity, FirstScreen or
+ * PrivacyPolicyActivity. A mismatched owner throws ClassCastException.
  */
-class AdEventHandler(@JvmField val owner: Any) : BillingListener, OnCompleteListener,
-    AdHolder.NativeAdListener,
-    MessageStore.StatusListener, BundleCallback {
+class AdEventHandler(@JvmField val owner: Any) : SkuDetailsResponseListener, OnCompleteListener<Boolean>,
+    NativeAd.OnNativeAdLoadedListener {
 
     override fun onSkuDetailsResponse(
         billingResult: BillingResult,
-        productDetailsList: ArrayList<SkuDetails>?,
+        productDetailsList: List<SkuDetails>?,
     ) {
         val activity = owner as PremiumClockActivity
-        val responseCode = billingResult.a
+        val responseCode = billingResult.responseCode
         // The list is read only when the response code is 0. Any other code, or a null list, adds
         // nothing.
         if (responseCode == 0) {
             if (productDetailsList != null) {
                 for (productListItem in productDetailsList) {
-                    // optString returns an empty string for an absent key instead of throwing.
-                    // Values reach SkuInfo in the order read, so priceAmountMicros carries
-                    // price_currency_code.
-                    val sku: String = productListItem.b.optString("productId")
+                    // Values reach SkuInfo in the order read, so priceAmountMicros carries the
+                    // price currency code.
+                    val sku: String = productListItem.sku
 
-                    val price: String = productListItem.b.optString("price")
+                    val price: String = productListItem.price
 
                     val introductoryPricePeriod: String =
-                        productListItem.b.optString("freeTrialPeriod")
+                        productListItem.freeTrialPeriod
 
                     val priceAmountMicros: String =
-                        productListItem.b.optString("price_currency_code")
+                        productListItem.priceCurrencyCode
 
-                    val title: String = productListItem.b.optString("description")
+                    val title: String = productListItem.description
                     val billingCycleCount: String =
-                        productListItem.b.optString("subscriptionPeriod")
+                        productListItem.subscriptionPeriod
 
                     Log.d("inappBill", "  $price")
                     // Only the product whose id equals lifeTime is kept, and the rest are only
@@ -95,12 +78,7 @@ class AdEventHandler(@JvmField val owner: Any) : BillingListener, OnCompleteList
 
     }
 
-    override fun onCreate(outState: Bundle) {
-        val handler = owner as BundleHandler
-        (handler.delegate.handleBundle(outState))
-    }
-
-    override fun onRemoteConfigFetched(task: Task) {
+    override fun onComplete(task: Task<Boolean>) {
         val activity = owner as FirstScreen
         val remoteConfig = checkNotNull(activity.remoteConfig)
         // When the fetch succeeds with enableAds false, this returns before any ad id or control
@@ -108,7 +86,7 @@ class AdEventHandler(@JvmField val owner: Any) : BillingListener, OnCompleteList
         // currently returns.
         if (task.isSuccessful) {
             val configUpdates = remoteConfig.getBoolean("enableAds")
-            AdConfig.enableAds = remoteConfig.getBoolean("enableAds")
+            AdConfig.adsEnabled = remoteConfig.getBoolean("enableAds")
             Log.d(activity.logTag, "fetchWelcome: $configUpdates")
             if (!configUpdates) return
         }
@@ -128,7 +106,7 @@ class AdEventHandler(@JvmField val owner: Any) : BillingListener, OnCompleteList
         AdConfig.rewardedAdId = isOldControllerEvent
         AdConfig.appOpenAdId = isCPNotTest
         // On the success path this rewrites enableAds to the value already stored above.
-        AdConfig.enableAds = expEnable
+        AdConfig.adsEnabled = expEnable
 
         // Each remote boolean maps one-to-one onto its AdConfig control flag.
         val allClockApplyInterstitialMainControl = remoteConfig.getBoolean("All_Clock_apply_interstitial_main_control")
@@ -204,22 +182,5 @@ class AdEventHandler(@JvmField val owner: Any) : BillingListener, OnCompleteList
         adContainer.visibility = View.VISIBLE
         adContainer.removeAllViews()
         adContainer.addView(adView)
-    }
-
-    /**
-     * Rows are read as integer id in column 0 and message id string in column 1. Each row is
-     * recorded as dropped with MAX_RETRIES_REACHED, and the result is always null.
-     */
-    override fun apply(input: Any?): Any? {
-        val cursor = input as Cursor
-        val reason = MessageType.FailReason.MAX_RETRIES_REACHED
-
-        val store = owner as MessageStore
-        while (cursor.moveToNext()) {
-            val id = cursor.getInt(0)
-            val msgId = cursor.getString(1)
-            store.recordDropped(id, reason, msgId)
-        }
-        return null
     }
 }

@@ -17,10 +17,14 @@ import android.text.format.Time
 import android.util.Log
 import at.grabner.circleprogress.CircleProgressView
 import base.ClockHolderRef
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetailsParams
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import config.AdConfig
 import app.listeners.CallbackHandler
+import app.listeners.TaskRunnable
 import purchase.RewardUnlocker
 import purchase.SkuInfo
 import java.util.Timer
@@ -31,18 +35,18 @@ import java.util.TimerTask
  * by id, so they only work once a layout containing those ids is set.
  */
 open class PremiumClockActivity : ClockHolderRef() {
-    var time: Time? = null
-    var secProgressBar: CircularProgressBar? = null
-    var minProgressBar: CircularProgressBar? = null
-    var secSegmentProgress: CircleProgressView? = null
-    var minSegmentProgress: CircleProgressView? = null
+    @JvmField var time: Time? = null
+    @JvmField var secProgressBar: CircularProgressBar? = null
+    @JvmField var minProgressBar: CircularProgressBar? = null
+    @JvmField var secSegmentProgress: CircleProgressView? = null
+    @JvmField var minSegmentProgress: CircleProgressView? = null
     var fallbackTag = "XYZ"
-    var tinyDb: RewardUnlocker? = null
+    @JvmField var tinyDb: RewardUnlocker? = null
     lateinit var lifeTime: String
     var purchases: ArrayList<SkuInfo> = ArrayList()
 
     //in-app purchase
-    private lateinit var billingClient: g3.d_2
+    private lateinit var billingClient: BillingClient
     var billingReady: Boolean = false
 
     /**
@@ -57,7 +61,8 @@ open class PremiumClockActivity : ClockHolderRef() {
         try {
             // If this constructor throws, billingClient stays uninitialized, and any later
             // getBillingClient call throws UninitializedPropertyAccessException.
-            billingClient = g3.e_2(this, CallbackHandler(1, this))
+            billingClient = BillingClient.newBuilder(this).setListener(CallbackHandler(1, this))
+                .enablePendingPurchases().build()
             queryLifetimePurchase()
             // An IllegalStateException from connecting is caught on its own, so the lifetime query
             // issued just above is not affected by it.
@@ -72,18 +77,18 @@ open class PremiumClockActivity : ClockHolderRef() {
     }
 
     /**
-     * Premium counts as enabled only when the "inApp" preference is true and AdConfig.adEnabled is
+     * Premium counts as enabled only when the "inApp" preference is true and AdConfig.adsEnabled is
      * also true; a missing preference reads as false. This method logs both inputs and otherwise
      * matches isPremiumEnabled.
      */
     fun checkPremiumEnabled(): Boolean {
         Log.d("logdddd", "is tiny db: ${PreferenceManager.getDefaultSharedPreferences(this).getBoolean("inApp", false)}")
-        Log.d("logdddd", "id enabled: ${AdConfig.adEnabled}")
-        return PreferenceManager.getDefaultSharedPreferences(this).getBoolean("inApp", false) && AdConfig.adEnabled
+        Log.d("logdddd", "id enabled: ${AdConfig.adsEnabled}")
+        return PreferenceManager.getDefaultSharedPreferences(this).getBoolean("inApp", false) && AdConfig.adsEnabled
     }
 
     fun isPremiumEnabled(): Boolean {
-        return PreferenceManager.getDefaultSharedPreferences(this).getBoolean("inApp", false) && AdConfig.adEnabled
+        return PreferenceManager.getDefaultSharedPreferences(this).getBoolean("inApp", false) && AdConfig.adsEnabled
     }
 
     /**
@@ -104,7 +109,11 @@ open class PremiumClockActivity : ClockHolderRef() {
                 // MinProgressTask.
                 startSegmentProgressTimer()
                 minProgressBar = findViewById(R.id.MinProgressBar)
-                Timer().schedule(MinProgressTask(this), 0, 1000)
+                Timer().schedule(object : TimerTask() {
+                    override fun run() {
+                        runOnUiThread(TaskRunnable(2, this@PremiumClockActivity))
+                    }
+                }, 0, 1000)
             }
             167 -> startSegmentProgressTimer()
             168 -> {
@@ -145,7 +154,7 @@ open class PremiumClockActivity : ClockHolderRef() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 val activity: Activity = this@PremiumClockActivity
-                activity.runOnUiThread(SecondProgressUpdater(0, activity))
+                activity.runOnUiThread(MultiTaskRunnable(0, activity))
             }
         }, 0, 1000)
     }
@@ -156,7 +165,7 @@ open class PremiumClockActivity : ClockHolderRef() {
         Timer().schedule(object : TimerTask() {
             override fun run() {
                 val activity: Activity = this@PremiumClockActivity
-                activity.runOnUiThread(ProgressBarsUpdater(0, activity))
+                activity.runOnUiThread(ViewUpdateRunnable(0, activity))
             }
         }, 0, 1000)
     }
@@ -167,7 +176,7 @@ open class PremiumClockActivity : ClockHolderRef() {
             Timer().schedule(object : TimerTask() {
                 override fun run() {
                     val activity: Activity = this@PremiumClockActivity
-                    activity.runOnUiThread(SegmentProgressUpdater(0, activity))
+                    activity.runOnUiThread(ActionRunnable(0, activity))
                 }
             }, 0, 1000)
         } catch (e: Exception) {
@@ -468,11 +477,11 @@ open class PremiumClockActivity : ClockHolderRef() {
 
     fun startBillingConnection(context: Context) {
         val client = getBillingClient()
-        val setupListener = object : g3.f_2 {
-            override fun a(billingResult: BillingResult) {
+        val setupListener = object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 // Only a result code of 0 marks billing as ready. Any other code is ignored here,
                 // so billingReady keeps its previous value.
-                if (billingResult.a == 0) {
+                if (billingResult.responseCode == 0) {
                     billingReady = true
                     // The lifetime query from onCreate can run before the connection exists, so it
                     // is repeated here once setup has succeeded.
@@ -480,46 +489,12 @@ open class PremiumClockActivity : ClockHolderRef() {
                     Log.i("BillingTag", "onBillingServiceDisconnected: Setup Connection")
 
                     //for getting  purchase detail
-                    val purchasesListener = BillingCallback(this@PremiumClockActivity, context)
-                    val clientImpl = getBillingClient() as g3.e_2
-                    val logger: r1.f_2
-                    val reason: Int
-                    val failure: BillingResult
-                    // If clientImpl.b() is false at this point, the purchases listener still gets
-                    // a callback, carrying b_2.l with reason 2, so it always sees a result.
-                    if (!clientImpl.b()) {
-                        logger = clientImpl.f
-                        reason = 2
-                        failure = com.android.billingclient.api.b_2.l
-                    } else {
-                        if (!TextUtils.isEmpty("inapp")) {
-                            // Query owned in-app purchases, reporting a timeout result if it cannot start
-                            if (clientImpl.g(
-                                    g3.p_2(clientImpl, "inapp", purchasesListener),
-                                    30000L,
-                                    g3.c0_2(clientImpl, 0, purchasesListener),
-                                    clientImpl.c()
-                                ) == null
-                            ) {
-                                val result = clientImpl.e()
-                                clientImpl.f.d(b6.d_2.C(25, 9, result))
-                                purchasesListener.a(result, n6.i_2.q)
-                            }
-                            // This return keeps the shared failure logging below from running once
-                            // the query has been started or has already reported its own failure.
-                            return
-                        }
-                        n6.p_2.e("BillingClient", "Please provide a valid product type.")
-                        logger = clientImpl.f
-                        reason = 50
-                        failure = com.android.billingclient.api.b_2.g
-                    }
-                    logger.d(b6.d_2.C(reason, 9, failure))
-                    purchasesListener.a(failure, n6.i_2.q)
+                    val purchasesListener = CallbackHandler(1, this@PremiumClockActivity)
+                    getBillingClient().queryPurchasesAsync("inapp", purchasesListener)
                 }
             }
 
-            override fun b() {
+            override fun onBillingServiceDisconnected() {
                 // Clearing billingReady on disconnect makes the next queryPurchasesForSku call
                 // reconnect instead of querying.
                 Log.i("BillingTag", "onBillingServiceDisconnected: Setup Connection Failed")
@@ -528,92 +503,7 @@ open class PremiumClockActivity : ClockHolderRef() {
         }
 
         // Bind the billing client to the Play Store billing service
-        val clientImpl = client as g3.e_2
-        // When clientImpl.b() is true, no new bind is made and the setup listener is called
-        // straight away with b_2.k, which runs the same success handling as a fresh connection.
-        if (clientImpl.b()) {
-            n6.p_2.d("BillingClient", "Service connection is valid. No need to re-initialize.")
-            clientImpl.f.e(b6.d_2.G(6))
-            setupListener.a(com.android.billingclient.api.b_2.k)
-        } else {
-            var reason = 1
-            val logger: r1.f_2
-            val errorCode: Int
-            val failure: BillingResult
-            // A client in state 1 is reported with code 37 and state 3 with code 38. Neither case
-            // binds again, and both hand the failure to setupListener.
-            if (clientImpl.a == 1) {
-                n6.p_2.e("BillingClient", "Client is already in the process of connecting to billing service.")
-                logger = clientImpl.f
-                errorCode = 37
-                failure = com.android.billingclient.api.b_2.d
-            } else {
-                if (clientImpl.a != 3) {
-                    // State 1 is set before binding so that a second call made while this bind is
-                    // pending takes the "already connecting" branch above instead of binding
-                    // twice.
-                    clientImpl.a = 1
-                    n6.p_2.d("BillingClient", "Starting in-app billing setup.")
-                    clientImpl.h = g3.s_2(clientImpl, setupListener)
-                    val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
-                    intent.setPackage("com.android.vending")
-                    val list: List<ResolveInfo>? = clientImpl.e.packageManager.queryIntentServices(intent, 0)
-                    if (list != null && !list.isEmpty()) {
-                        val serviceInfo: ServiceInfo? = list[0].serviceInfo
-                        if (serviceInfo != null) {
-                            val packageName = serviceInfo.packageName
-                            val name = serviceInfo.name
-                            // Binding only to a component inside com.android.vending keeps another
-                            // package that answers the same action from receiving the bind.
-                            if ("com.android.vending" == packageName && name != null) {
-                                val componentName = ComponentName(packageName, name)
-                                val serviceIntent = Intent(intent)
-                                serviceIntent.component = componentName
-                                serviceIntent.putExtra("playBillingLibraryVersion", clientImpl.b)
-                                // Flag 1 is Context.BIND_AUTO_CREATE. When bindService succeeds,
-                                // this returns at once and the setup result arrives later through
-                                // clientImpl.h, which wraps setupListener.
-                                if (clientImpl.e.bindService(serviceIntent, clientImpl.h, 1)) {
-                                    n6.p_2.d("BillingClient", "Service was bonded successfully.")
-                                    return
-                                }
-                                n6.p_2.e("BillingClient", "Connection to Billing service is blocked.")
-                                reason = 39
-                            } else {
-                                n6.p_2.e("BillingClient", "The device doesn't have valid Play Store.")
-                                reason = 40
-                            }
-                        }
-                    } else {
-                        // Reason codes by path: 41 when no service resolves, 40 when the resolved
-                        // service is not in com.android.vending or has no name, 39 when
-                        // bindService returns false. If the first match has no serviceInfo, reason
-                        // keeps its initial value of 1.
-                        reason = 41
-                    }
-                    // Every failed bind path resets the state to 0, so a later
-                    // startBillingConnection call can retry the bind; the setup listener then
-                    // receives the unavailable result, which is non-zero and leaves billingReady
-                    // unchanged.
-                    clientImpl.a = 0
-                    n6.p_2.d("BillingClient", "Billing service unavailable on device.")
-                    val serviceLogger = clientImpl.f
-                    val unavailable = com.android.billingclient.api.b_2.c
-                    serviceLogger.d(b6.d_2.C(reason, 6, unavailable))
-                    setupListener.a(unavailable)
-                    return
-                }
-                n6.p_2.e(
-                    "BillingClient",
-                    "Client was already closed and can't be reused. Please create another instance."
-                )
-                logger = clientImpl.f
-                errorCode = 38
-                failure = com.android.billingclient.api.b_2.l
-            }
-            logger.d(b6.d_2.C(errorCode, 6, failure))
-            setupListener.a(failure)
-        }
+        client.startConnection(setupListener)
     }
 
     /**
@@ -624,10 +514,10 @@ open class PremiumClockActivity : ClockHolderRef() {
     fun queryLifetimePurchase() {
         val list = ArrayList<String>()
         list.add(lifeTime)
-        val params = g3.h.a_2()
-        params.b = ArrayList(list)
-        params.a = "inapp"
-        getBillingClient().a(params.a(), AdEventHandler(this))
+        val params = SkuDetailsParams.newBuilder()
+        params.setSkusList(ArrayList(list))
+        params.setType("inapp")
+        getBillingClient().querySkuDetailsAsync(params.build(), AdEventHandler(this))
     }
 
     fun queryPurchasesForSku(activity: Activity, sku: String) {
@@ -636,10 +526,10 @@ open class PremiumClockActivity : ClockHolderRef() {
         if (billingReady) {
             val list = ArrayList<String>()
             list.add(sku)
-            val params = g3.h.a_2()
-            params.b = ArrayList(list)
-            params.a = "inapp"
-            getBillingClient().a(params.a(), SkuDetailsHandler(this, 0, activity))
+            val params = SkuDetailsParams.newBuilder()
+            params.setSkusList(ArrayList(list))
+            params.setType("inapp")
+            getBillingClient().querySkuDetailsAsync(params.build(), SkuDetailsHandler(this, 0, activity))
         } else {
             Log.i("BillingTag", "getOldPurchases: Please try Again Later2")
             startBillingConnection(activity)
@@ -667,7 +557,7 @@ open class PremiumClockActivity : ClockHolderRef() {
      * Valid only after onCreate has assigned billingClient; before that, this throws
      * UninitializedPropertyAccessException.
      */
-    fun getBillingClient(): g3.d_2 {
+    fun getBillingClient(): BillingClient {
         return billingClient
 
     }

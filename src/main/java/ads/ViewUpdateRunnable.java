@@ -1,16 +1,19 @@
 package ads;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.ClocksViewAct;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.FirstScreen;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PrivacyPolicyActivity;
+
+import android.content.Intent;
 
 import android.text.format.Time;
 import android.view.View;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import interstitial.InterstitialAd;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several unrelated callbacks share this class. kind picks the branch, and target is cast to the
@@ -85,7 +88,7 @@ public final class ViewUpdateRunnable implements Runnable {
                 // 8 is View.GONE and 0 is View.VISIBLE: the spinner is hidden and the start layout
                 // is shown.
                 view.setVisibility(8);
-                View startView = screen.startButtonLayout;
+                View startView = screen.btnStart;
                 if (startView != null) {
                     startView.setVisibility(0);
                     return;
@@ -94,26 +97,20 @@ public final class ViewUpdateRunnable implements Runnable {
                     throw null;
                 }
             }
-            default: {
-                FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-                com.google.firebase.messaging.a_2 companion = FirebaseMessaging.m;
-                FirebaseMessaging.a_2 autoInit = messaging.g;
-                boolean enabled;
-                // The flag is read under autoInit's lock. An explicit value in c wins; otherwise
-                // the app-wide data collection default decides whether messaging.d() runs.
-                synchronized (autoInit) {
-                    autoInit.a();
-                    Boolean bool = autoInit.c;
-                    if (bool != null) {
-                        enabled = bool.booleanValue();
-                    } else {
-                        enabled = autoInit.this$0.a.isDataCollectionEnabled();
-                    }
+            case 3: {
+                // The start button's follow-up: a first run (privacy not yet accepted) goes to
+                // PrivacyPolicyActivity, later runs to LandingActivity, after the splash
+                // interstitial when one is loaded.
+                FirstScreen screen = (FirstScreen) this.target;
+                Intent next = new Intent(screen, screen.adsReady ? LandingActivity.class : PrivacyPolicyActivity.class);
+                InterstitialAd splashAd = screen.adHelper;
+                if (splashAd != null && !screen.checkPremiumEnabled()) {
+                    screen.layAdLoading.setVisibility(View.VISIBLE);
+                    splashAd.setFullScreenContentCallback(new AdDismissStartActivity(screen, next));
+                    splashAd.show(screen);
+                } else {
+                    screen.startActivity(next);
                 }
-                if (enabled) {
-                    messaging.d();
-                }
-
                 return;
             }
         }

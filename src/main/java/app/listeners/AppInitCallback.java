@@ -2,12 +2,15 @@ package app.listeners;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.MyApplication;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
- * Receives an i5.b_2 status. This callback has no effect.
+ * Receives the ads SDK's initialization status. This callback has no effect.
  */
-public final class AppInitCallback implements i5.c_2 {
+public final class AppInitCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a(i5.b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         int value = MyApplication.DEFAULT_VALUE;
     }
 }

@@ -3,9 +3,7 @@ package app.listeners
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
 
-import android.database.Cursor
 import android.preference.PreferenceManager
-import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -13,49 +11,21 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 import ads.PremiumClockActivity
 import adapters.AdAdapter
-import adimpl.NativeAd
-import adsdk.AdHolder
-import billing.AcknowledgeParams
-import billing.AcknowledgeTask
-import billing.ClientImpl
-import billing.TimeoutTask
-import billinglog.BillingLog
-import billinglog.LogEvent
-import guard.CriticalSectionGuard
-import logging.BillingLogger
-import paint.PaintColorizer
-import purchases.PurchasesListener
-import results.Results
-import store.EventStore
-import store.MessageStore
-import tasks.Continuation
-import tasks.OnCompleteListener
-import tasks.SuccessContinuation
-import tasks.Task
-import tasks.TaskSource
-import topics.PrefListStore
-import topics.TopicOperation
-import topics.TopicStore
-import topics.TopicSubscriber
-
-import org.json.JSONObject
-
-import java.util.ArrayDeque
-import java.util.HashSet
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.ScheduledFuture
 
 class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
-    AdHolder.NativeAdListener, CriticalSectionGuard.CriticalSection, MessageStore.CursorFunction,
-    PurchasesListener, Continuation, SuccessContinuation,
-    OnCompleteListener {
+    NativeAd.OnNativeAdLoadedListener, PurchasesUpdatedListener, PurchasesResponseListener {
 
     // Kind 0 fills the landing screen's small native ad, any other kind the feature clock ad.
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -66,7 +36,7 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                 act.adRequestHolder?.destroy()
                 act.adRequestHolder = nativeAd
                 val adView = act.layoutInflater.inflate(R.layout.natvie_small, null) as NativeAdView
-                if (act.canShowAd()) {
+                if (act.isNetworkConnected()) {
                     adView.headlineView = adView.findViewById(R.id.ad_headline)
                     adView.bodyView = adView.findViewById(R.id.ad_body)
                     adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
@@ -77,8 +47,8 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                     (adView.bodyView as TextView).text = nativeAd.body
                     if (nativeAd.callToAction == null) adView.callToActionView?.visibility = View.INVISIBLE
                     else { adView.callToActionView?.visibility = View.VISIBLE; (adView.callToActionView as Button).text = nativeAd.callToAction }
-                    if (nativeAd.iconImage == null) adView.iconView?.visibility = View.INVISIBLE
-                    else { adView.iconView?.visibility = View.VISIBLE; (adView.iconView as ImageView).setImageDrawable(nativeAd.iconImage?.drawable) }
+                    if (nativeAd.icon == null) adView.iconView?.visibility = View.INVISIBLE
+                    else { adView.iconView?.visibility = View.VISIBLE; (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable) }
                     if (nativeAd.price == null) adView.priceView?.visibility = View.INVISIBLE
                     else { adView.priceView?.visibility = View.VISIBLE; (adView.priceView as TextView).text = nativeAd.price }
                     if (nativeAd.starRating == null) adView.starRatingView?.visibility = View.INVISIBLE
@@ -106,8 +76,8 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                 if (nativeAd.callToAction == null) adView.callToActionView!!.visibility = View.INVISIBLE
                 else { adView.callToActionView!!.visibility = View.VISIBLE; (adView.callToActionView as Button).text = nativeAd.callToAction }
                 (adView.findViewById<View>(R.id.ad_media) as MediaView).setImageScaleType(ImageView.ScaleType.FIT_XY)
-                if (nativeAd.iconImage == null) adView.iconView?.visibility = View.INVISIBLE
-                else { adView.iconView?.visibility = View.VISIBLE; (adView.iconView as ImageView).setImageDrawable(nativeAd.iconImage?.drawable) }
+                if (nativeAd.icon == null) adView.iconView?.visibility = View.INVISIBLE
+                else { adView.iconView?.visibility = View.VISIBLE; (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable) }
                 if (nativeAd.price == null) adView.priceView?.visibility = View.INVISIBLE
                 else { adView.priceView?.visibility = View.VISIBLE; (adView.priceView as TextView).text = nativeAd.price }
                 if (nativeAd.starRating == null) adView.starRatingView?.visibility = View.INVISIBLE
@@ -120,55 +90,24 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
         }
     }
 
-    override fun onOldPurchasesResponse(billingResult: BillingResult, list: List<Purchase>?) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, list: List<Purchase>) =
+        onPurchasesUpdated(billingResult, list)
+
+    override fun onPurchasesUpdated(billingResult: BillingResult, list: List<Purchase>?) {
         val act = target as PremiumClockActivity
         Log.i("BillingTag", "getOldPurchases: in Listener")
         if (billingResult.responseCode == 0 && list != null) {
             for (purchase in list) {
-                val acknowledgeListener = PaintColorizer(0)
-                // State 4 is a pending purchase; only completed ones unlock premium
-                when (purchase.c.optInt("purchaseState", 1)) { 4 -> continue }
+                val acknowledgeListener = AcknowledgePurchaseResponseListener { }
+                // A pending purchase does not unlock premium; only completed ones do
+                when (purchase.purchaseState) { Purchase.PurchaseState.PENDING -> continue }
                 PreferenceManager.getDefaultSharedPreferences(act).edit().putBoolean("inApp", true).apply()
                 Log.i("BillingTag", "handlePurchase: premium")
-                if (!purchase.c.optBoolean("acknowledged", true)) {
-                    val json: JSONObject = purchase.c
-                    val pToken = json.optString("token", json.optString("purchaseToken"))
-                        ?: throw IllegalArgumentException("Purchase token must be set")
-                    val acknowledgePurchaseParams = AcknowledgeParams()
-                    acknowledgePurchaseParams.purchaseToken = pToken
-                    val client = act.billingClient as ClientImpl
-                    val logger: BillingLogger
-                    val event: LogEvent
-                    // Acknowledge the purchase, logging why it could not be sent
-                    if (client.isReady()) {
-                        if (TextUtils.isEmpty(acknowledgePurchaseParams.purchaseToken)) {
-                            BillingLog.warn("BillingClient", "Please provide a valid purchase token.")
-                            client.logger.log(Results.createEvent(26, 3, com.android.billingclient.api.b_2.i))
-                            Log.i("BillingTag", "getOldPurchases: Acknowledge")
-                            continue
-                        }
-                        if (!client.acknowledgeSupported) {
-                            client.logger.log(Results.createEvent(27, 3, com.android.billingclient.api.b_2.b))
-                            Log.i("BillingTag", "getOldPurchases: Acknowledge")
-                            continue
-                        }
-                        if (client.executeAsync(
-                                AcknowledgeTask(client, acknowledgePurchaseParams, acknowledgeListener),
-                                30000L,
-                                TimeoutTask(client, 0, acknowledgeListener),
-                                client.uiHandler
-                            ) != null
-                        ) {
-                            continue
-                        }
-                        val result = client.timeoutResult
-                        logger = client.logger
-                        event = Results.createEvent(25, 3, result)
-                    } else {
-                        logger = client.logger
-                        event = Results.createEvent(2, 3, com.android.billingclient.api.b_2.l)
-                    }
-                    logger.log(event)
+                if (!purchase.isAcknowledged) {
+                    val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchase.purchaseToken).build()
+                    // Acknowledge the purchase
+                    act.getBillingClient().acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener)
                     Log.i("BillingTag", "getOldPurchases: Acknowledge")
                 }
             }
@@ -179,58 +118,5 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                 Log.i("BillingTag", "getOldPurchases: Other Error")
             }
         }
-    }
-
-    // Queues a subscribe operation for the topic and returns the task that completes with it
-    override fun enqueueRequest(o: Any?): Task<*> {
-        val topic = target as String
-        val subscriber = o as TopicSubscriber
-        val operation = TopicOperation("S", topic)
-        val tokenStore: TopicStore = subscriber.store
-        synchronized(tokenStore) {
-            val queue: PrefListStore = tokenStore.queue
-            val str = operation.serialized
-            if (!TextUtils.isEmpty(str) && !str.contains(queue.separator)) {
-                synchronized(queue.items) { if (queue.items.add(str)) { queue.executor.execute(SyncRunnable(2, queue)) } }
-            }
-        }
-        val pendingOperation = TaskSource<Any?>()
-        synchronized(subscriber.pendingOperations) {
-            val str: String = operation.serialized
-            val arrayDeque = if (subscriber.pendingOperations.containsKey(str)) subscriber.pendingOperations.getOrDefault(str, null) as ArrayDeque<Any?> else { val arrayDeque: ArrayDeque<Any?> = ArrayDeque<Any?>(); subscriber.pendingOperations.put(str, arrayDeque); arrayDeque }
-            arrayDeque.add(pendingOperation)
-        }
-        val task = pendingOperation.task
-        subscriber.processPending()
-        return task
-    }
-
-    // Groups the cursor's (id, key, value) rows into sets per id
-    override fun apply(o: Any?): Any? {
-        val map = target as MutableMap<Long, MutableSet<MessageStore.Entry>>
-        val cursor = o as Cursor
-        while (cursor.moveToNext()) {
-            val j = cursor.getLong(0);
-            var set = map[j];
-            if (set == null) {
-                set = HashSet<MessageStore.Entry>();
-                map[j] = set;
-            }
-            set.add(MessageStore.Entry(cursor.getString(1), cursor.getString(2)))
-        }
-        return null
-    }
-
-    override fun getValue(): Any? {
-        return (target as EventStore).cleanUp()
-    }
-
-    override fun cancelTask(task: Task<*>) {
-        (target as ScheduledFuture<*>).cancel(false)
-    }
-
-    override fun signal(task: Task<*>): Any? {
-        (target as CountDownLatch).also { it.countDown() }
-        return null
     }
 }

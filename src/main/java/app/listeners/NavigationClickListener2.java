@@ -13,6 +13,14 @@ import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 
+import ads.ViewUpdateRunnable;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import purchase.RewardUnlocker;
+
 /**
  * Click handler for three screens, chosen by action. The target must be a PreviewAnalogClock for
  * 0, a FirstScreen for 1, and a PrivacyPolicyActivity otherwise.
@@ -32,7 +40,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 0:
                 PreviewAnalogClock previewAnalogClock = (PreviewAnalogClock) this.target;
                 int previewZero = PreviewAnalogClock.ZERO;
-                ua.e_2.f(previewAnalogClock, "this$0");
+                Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
                 Intent fullViewIntent = new Intent(previewAnalogClock, AnimationFullView.class);
                 // The full view reads the selected clock from the "clockNum" extra.
                 fullViewIntent.putExtra("clockNum", previewAnalogClock.clockNumber);
@@ -41,36 +49,36 @@ public final class NavigationClickListener2 implements View.OnClickListener {
             case 1:
                 FirstScreen firstScreen = (FirstScreen) this.target;
                 int firstScreenZero = FirstScreen.ZERO;
-                ua.e_2.f(firstScreen, "this$0");
-                // isFirstTime defaults to false when never stored. The follow-up b.y runs 100 ms
+                Intrinsics.checkNotNullParameter(firstScreen, "this$0");
+                // isFirstTime defaults to false when never stored. The follow-up runs 100 ms
                 // later on the main thread, after this flag is set.
                 firstScreen.adsReady = PreferenceManager.getDefaultSharedPreferences(firstScreen.getApplicationContext()).getBoolean("isFirstTime", false);
-                new Handler(Looper.getMainLooper()).postDelayed(new b.y(0, firstScreen), 100);
+                new Handler(Looper.getMainLooper()).postDelayed(new ViewUpdateRunnable(3, firstScreen), 100);
                 return;
             default:
                 PrivacyPolicyActivity activity = (PrivacyPolicyActivity) this.target;
                 int privacyDefault = PrivacyPolicyActivity.DEFAULT_VALUE;
-                ua.e_2.f(activity, "this$0");
-                g.RewardUnlocker rewardUnlocker = activity.prefsHelper;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                RewardUnlocker rewardUnlocker = activity.prefsHelper;
                 // prefsHelper must be set before a click. A null value never lets the click go on.
                 if (rewardUnlocker == null) {
-                    ua.e_2.k("tinyDb1");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDb1");
                     throw null;
                 }
                 // Recorded before navigating, because this activity finishes below.
                 rewardUnlocker.putBoolean("isFirstTime", true);
                 Intent intent;
                 // Every branch opens LandingActivity single-top. Only a non-ad-free user with a
-                // loaded adLoader also gets interstitialAd.d(activity), called after the start.
-                if (!activity.isAdFree()) {
+                // loaded adLoader also gets interstitialAd.show(activity), called after the start.
+                if (!activity.checkPremiumEnabled()) {
                     if (activity.adLoader != null) {
                         intent = new Intent(activity, LandingActivity.class);
                         intent.setFlags(536870912);
                         activity.startActivity(intent);
-                        l5.a_2 interstitialAd = activity.adLoader;
+                        InterstitialAd interstitialAd = activity.adLoader;
                         // adLoader is a field, so it is read again before use.
                         if (interstitialAd != null) {
-                            interstitialAd.d(activity);
+                            interstitialAd.show(activity);
                         }
                     } else {
                         intent = new Intent(activity, LandingActivity.class);

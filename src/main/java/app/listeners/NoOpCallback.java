@@ -4,9 +4,12 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.view.View;
 
-public final class NoOpCallback implements i5.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class NoOpCallback implements OnInitializationCompleteListener {
    @Override
-   public final void a(i5.b_2 result) {
+   public final void onInitializationComplete(InitializationStatus result) {
       View btnPro = LandingActivity.btnPro;
    }
 }

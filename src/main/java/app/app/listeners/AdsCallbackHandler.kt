@@ -8,7 +8,6 @@ import ads.FirstScreenInterstitialCallback
 import ads.ViewUpdateRunnable
 import config.AdConfig
 import consent.ConsentManager
-import g6.u3_2
 
 import android.os.Handler
 import android.os.Looper
@@ -20,34 +19,36 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-
-import org.json.JSONException
+import com.google.android.ump.FormError
 
 // One holder for several callbacks; [kind] selects which handler the [target] gets.
 class AdsCallbackHandler(
     val kind: Int,
     val target: Any?,
-) : p5.b_2.c_2, ConsentManager.OnConsentCompleteListener, a5.b_2.a_2, w6.a_2<Any?, Any?> {
+) : NativeAd.OnNativeAdLoadedListener, ConsentManager.OnConsentCompleteListener {
 
     /**
      * A form error is only logged; the flow below still runs on the current consent state.
      */
-    override fun onConsentComplete(formError: o8.f_2?) {
+    override fun onConsentComplete(formError: FormError?) {
         val screen = target as FirstScreen
         if (formError != null) {
-            Log.d(screen.TAG, String.format("%s: %s", formError.a, formError.b))
+            Log.d(screen.logTag, String.format("%s: %s", formError.errorCode, formError.message))
         }
-        if (screen.googleMobileAdsConsentManager.consentInformation.a()) {
-            Log.d(screen.TAG, "initAdsConsent----->: true")
+        if (screen.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
+            Log.d(screen.logTag, "initAdsConsent----->: true")
             // The interstitial is requested only once per screen, and only when the config is both
             // enabled and ready.
-            if (!screen.isAdLoaded && AdConfig.enabled && AdConfig.ready) {
-                val adUnitId = AdConfig.appId
-                Log.d(screen.TAG, "initializeMobileAdsSdk: $adUnitId")
-                val requestBuilder = d5.e_2.a_2()
-                l5.a_2.a(screen, adUnitId, d5.e_2(requestBuilder), FirstScreenInterstitialCallback(screen))
+            if (!screen.isAdLoaded && AdConfig.adsEnabled && AdConfig.splashInterstitialMainControl) {
+                val adUnitId = AdConfig.splashInterstitialId
+                Log.d(screen.logTag, "initializeMobileAdsSdk: $adUnitId")
+                val requestBuilder = AdRequest.Builder()
+                InterstitialAd.load(screen, adUnitId, requestBuilder.build(), FirstScreenInterstitialCallback(screen))
             }
             // This runs after 5 seconds on the main thread whether or not a load was started
             // above.
@@ -60,132 +61,64 @@ class AdsCallbackHandler(
     }
 
     /**
-     * kind 5 forwards the task outcome to the target; any other kind treats the target as ba.b_2.
-     */
-    override fun e(task: w6.i_2<Any?>): Any? {
-        when (kind) {
-            5 -> {
-                @Suppress("UNCHECKED_CAST")
-                val source = target as w6.j_2<Any?>
-                val executor = b9.k0_2.a
-                // A successful task passes its i() result on; otherwise h() must be non-null or
-                // this throws.
-                if (task.m()) {
-                    source.c(task.i())
-                } else {
-                    source.b(task.h()!!)
-                }
-                return null
-            }
-            else -> {
-                // Returns true for any successful task and false otherwise.
-                val remoteConfig = target as ba.b_2
-                val activated: Boolean
-                if (task.m()) {
-                    val cache = remoteConfig.c
-                    // The cache reset and the file delete each hold their own object's lock, not
-                    // one lock over both.
-                    synchronized(cache) {
-                        cache.c = w6.l_2.e(null)
-                    }
-                    val configStorage = cache.b
-                    synchronized(configStorage) {
-                        configStorage.a.deleteFile(configStorage.b)
-                    }
-                    // A null result is logged but still counts as activated.
-                    if (task.i() != null) {
-                        val experiments = (task.i() as ca.d_2).d
-                        if (remoteConfig.a != null) {
-                            // Parse and update errors are logged and swallowed, so a bad
-                            // experiments payload never turns a successful activation into false.
-                            try {
-                                val parsedExperiments = ba.b_2.c(experiments)
-                                remoteConfig.a.b(parsedExperiments)
-                            } catch (jSONException: JSONException) {
-                                Log.e(
-                                    "FirebaseRemoteConfig",
-                                    "Could not parse ABT experiments from the JSON response.",
-                                    jSONException,
-                                )
-                            } catch (abtException: r8.a_2) {
-                                Log.w(
-                                    "FirebaseRemoteConfig",
-                                    "Could not update ABT experiments.",
-                                    abtException,
-                                )
-                            }
-                        }
-                    } else {
-                        Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.")
-                    }
-                    activated = true
-                } else {
-                    activated = false
-                }
-                return activated
-            }
-        }
-    }
-
-    /**
      * kind 0 binds into DigitalClocksAll; every other kind casts the target to PreviewAnalogClock,
      * and a mismatched target throws ClassCastException.
      */
-    override fun f(nativeAd: u3_2) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (kind) {
             0 -> {
                 val activity = target as DigitalClocksAll
                 // If the activity is finishing, destroyed or being recreated, nothing is inflated
-                // and the incoming ad only gets a(), so it is not attached to a window that is
-                // going away.
+                // and the incoming ad is destroyed, so it is not attached to a window that is going
+                // away.
                 if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
-                    // The previous ad gets a() before its reference is overwritten; swapping these
-                    // two lines would lose the old ad without that call.
-                    activity.nativeAd?.a()
+                    // The previous ad is destroyed before its reference is overwritten; swapping
+                    // these two lines would lose the old ad without that call.
+                    activity.nativeAd?.destroy()
                     activity.nativeAd = nativeAd
                     val adView = activity.layoutInflater.inflate(R.layout.digital_native, null) as NativeAdView
                     // When this is false the empty layout is still added to the placeholder below,
                     // but no assets are bound and setNativeAd is never called.
-                    if (activity.isNativeAdEnabled()) {
+                    if (activity.isNetworkConnected()) {
                         adView.headlineView = adView.findViewById<View>(R.id.ad_headline)
                         adView.callToActionView = adView.findViewById<View>(R.id.ad_call_to_action)
                         adView.iconView = adView.findViewById<View>(R.id.ad_app_icon)
                         adView.priceView = adView.findViewById<View>(R.id.ad_price)
                         adView.starRatingView = adView.findViewById<View>(R.id.ad_stars)
                         adView.bodyView = adView.findViewById<View>(R.id.ad_body)
-                        (adView.headlineView as TextView).text = nativeAd.e()
+                        (adView.headlineView as TextView).text = nativeAd.headline
                         // Missing fields use INVISIBLE rather than GONE, so the layout keeps its
                         // space and does not shift between ads.
-                        if (nativeAd.d() == null) {
+                        if (nativeAd.callToAction == null) {
                             adView.callToActionView?.visibility = View.INVISIBLE
                         } else {
                             adView.callToActionView?.visibility = View.VISIBLE
-                            (adView.callToActionView as Button).text = nativeAd.d()
+                            (adView.callToActionView as Button).text = nativeAd.callToAction
                         }
-                        if (nativeAd.c() == null) {
+                        if (nativeAd.body == null) {
                             adView.bodyView?.visibility = View.INVISIBLE
                         } else {
                             adView.bodyView?.visibility = View.VISIBLE
-                            (adView.bodyView as TextView).text = nativeAd.c()
+                            (adView.bodyView as TextView).text = nativeAd.body
                         }
-                        if (nativeAd.c == null) {
+                        if (nativeAd.icon == null) {
                             adView.iconView?.visibility = View.INVISIBLE
                         } else {
                             adView.iconView?.visibility = View.VISIBLE
-                            (adView.iconView as ImageView).setImageDrawable(nativeAd.c?.b)
+                            (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                         }
-                        if (nativeAd.f() == null) {
+                        if (nativeAd.price == null) {
                             adView.priceView?.visibility = View.INVISIBLE
                         } else {
-                            (adView.priceView as TextView).text = nativeAd.f()
+                            (adView.priceView as TextView).text = nativeAd.price
                         }
-                        if (nativeAd.g() == null) {
+                        if (nativeAd.starRating == null) {
                             adView.starRatingView?.visibility = View.INVISIBLE
                         } else {
                             adView.starRatingView?.visibility = View.VISIBLE
                             val ratingBar = adView.starRatingView as RatingBar
-                            // RatingBar.rating takes a Float, so the number from g() is converted.
-                            ratingBar.rating = nativeAd.g()!!.toFloat()
+                            // RatingBar.rating takes a Float, so the star rating is converted.
+                            ratingBar.rating = nativeAd.starRating!!.toFloat()
                         }
                         // Every asset view is registered and filled before setNativeAd, so the ad
                         // view is bound to its final children.
@@ -197,7 +130,7 @@ class AdsCallbackHandler(
                     activity.adPlaceholder!!.removeAllViews()
                     activity.adPlaceholder!!.addView(adView)
                 } else {
-                    nativeAd.a()
+                    nativeAd.destroy()
                 }
             }
             else -> {
@@ -205,7 +138,7 @@ class AdsCallbackHandler(
                 Log.d("nativeAds", "calling 3")
                 // Same guard and replacement order as the DigitalClocksAll branch.
                 if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
-                    activity.nativeAd?.a()
+                    activity.nativeAd?.destroy()
                     activity.nativeAd = nativeAd
                     val frameLayout = activity.findViewById<FrameLayout>(R.id.nativeAdPlaceHolder)
                     val nativeAdView = activity.layoutInflater.inflate(R.layout.native_setactivity, null) as NativeAdView
@@ -221,41 +154,41 @@ class AdsCallbackHandler(
                     nativeAdView.priceView = nativeAdView.findViewById<View>(R.id.ad_price)
                     nativeAdView.storeView = nativeAdView.findViewById<View>(R.id.ad_store)
                     nativeAdView.advertiserView = nativeAdView.findViewById<View>(R.id.ad_advertiser)
-                    (nativeAdView.headlineView as TextView).text = nativeAd.e()
-                    if (nativeAd.c() == null) {
+                    (nativeAdView.headlineView as TextView).text = nativeAd.headline
+                    if (nativeAd.body == null) {
                         nativeAdView.bodyView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.bodyView?.visibility = View.VISIBLE
-                        (nativeAdView.bodyView as TextView).text = nativeAd.c()
+                        (nativeAdView.bodyView as TextView).text = nativeAd.body
                     }
-                    if (nativeAd.d() == null) {
+                    if (nativeAd.callToAction == null) {
                         nativeAdView.callToActionView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.callToActionView?.visibility = View.VISIBLE
-                        (nativeAdView.callToActionView as Button).text = nativeAd.d()
+                        (nativeAdView.callToActionView as Button).text = nativeAd.callToAction
                     }
-                    if (nativeAd.c == null) {
+                    if (nativeAd.icon == null) {
                         nativeAdView.iconView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.iconView?.visibility = View.VISIBLE
-                        (nativeAdView.iconView as ImageView).setImageDrawable(nativeAd.c?.b)
+                        (nativeAdView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                     }
-                    if (nativeAd.f() == null) {
+                    if (nativeAd.price == null) {
                         nativeAdView.priceView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.priceView?.visibility = View.VISIBLE
-                        (nativeAdView.priceView as TextView).text = nativeAd.f()
+                        (nativeAdView.priceView as TextView).text = nativeAd.price
                     }
-                    if (nativeAd.h() == null) {
+                    if (nativeAd.store == null) {
                         nativeAdView.storeView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.storeView?.visibility = View.VISIBLE
-                        (nativeAdView.storeView as TextView).text = nativeAd.h()
+                        (nativeAdView.storeView as TextView).text = nativeAd.store
                     }
-                    if (nativeAd.b() == null) {
+                    if (nativeAd.advertiser == null) {
                         nativeAdView.advertiserView?.visibility = View.INVISIBLE
                     } else {
-                        (nativeAdView.advertiserView as TextView).text = nativeAd.b()
+                        (nativeAdView.advertiserView as TextView).text = nativeAd.advertiser
                         nativeAdView.advertiserView?.visibility = View.VISIBLE
                     }
                     nativeAdView.setNativeAd(nativeAd)
@@ -263,16 +196,9 @@ class AdsCallbackHandler(
                     frameLayout.removeAllViews()
                     frameLayout.addView(nativeAdView)
                 } else {
-                    nativeAd.a()
+                    nativeAd.destroy()
                 }
             }
         }
-    }
-
-    /**
-     * Delegates to the target, which must be a z4.c_2.
-     */
-    override fun c(): Any? {
-        return (target as z4.c_2).d()
     }
 }

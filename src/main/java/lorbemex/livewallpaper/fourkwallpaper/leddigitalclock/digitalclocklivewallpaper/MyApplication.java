@@ -1,13 +1,11 @@
 package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper;
 
 import app.listeners.AppInitCallback;
-import app.AdLauncher;
 import app.listeners.ClockUtils;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -17,22 +15,22 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import config.AdConfig;
 
-import d5.AdRequest;
-import d5.VersionInfo;
-
-import f5.AppOpenAd;
-
-import j5.w1_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import ua.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an app-open ad when the process returns to the foreground. It tracks the started activity
  * as the place to show it.
  */
-public final class MyApplication extends p1.b_2 implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
     public AppOpenAdManager appOpenAdManager;
     public static final int DEFAULT_VALUE = 0;
@@ -44,25 +42,11 @@ public final class MyApplication extends p1.b_2 implements Application.ActivityL
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this);
-        w1_2.b();
-        // SDK version as "major.minor.micro", 0.0.0 when it cannot be parsed
-        String[] versionParts = TextUtils.split("21.3.0", "\\.");
-        VersionInfo version;
-        if (versionParts.length != 3) {
-            version = new VersionInfo(0, 0, 0);
-        } else {
-            try {
-                version = new VersionInfo(Integer.parseInt(versionParts[0]), Integer.parseInt(versionParts[1]),
-                        Integer.parseInt(versionParts[2]));
-            } catch (NumberFormatException e) {
-                version = new VersionInfo(0, 0, 0);
-            }
-        }
-        Log.d("MyApplication", "Google Mobile Ads SDK Version: " + version);
-        AdLauncher.initialize(this, new AppInitCallback());
+        Log.d("MyApplication", "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
+        MobileAds.initialize(this, new AppInitCallback());
         // appOpenAdManager is assigned only after this line. Any ON_START or activity start
         // handled before that throws an uninitialized-property exception.
-        ProcessLifecycleOwner.u.r.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager();
     }
 
@@ -93,13 +77,13 @@ public final class MyApplication extends p1.b_2 implements Application.ActivityL
                     Log.d("MyApplication", "Will show ad.");
                     AppOpenAd ad = manager.ad;
                     Intrinsics.checkNotNull(ad);
-                    // The callback and isShowingAd are set before c(activity), so re-entrant
+                    // The callback and isShowingAd are set before show(activity), so re-entrant
                     // foreground events see the ad as already showing.
-                    ad.b(new FullScreenAdCallback(manager, callback, activity));
+                    ad.setFullScreenContentCallback(new FullScreenAdCallback(manager, callback, activity));
                     manager.isShowingAd = true;
                     ad = manager.ad;
                     Intrinsics.checkNotNull(ad);
-                    ad.c(activity);
+                    ad.show(activity);
                 }
         }}
 
@@ -150,6 +134,60 @@ public final class MyApplication extends p1.b_2 implements Application.ActivityL
         void onComplete();
     }
 
+    /** Nothing to do once the app-open ad is gone. */
+    static final class EmptyCallback implements AdShownCallback {
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    /** Clears the shown app-open ad, then tells [callback] and loads the next one. */
+    static final class FullScreenAdCallback extends FullScreenContentCallback {
+        private final AppOpenAdManager manager;
+        private final AdShownCallback callback;
+        private final Activity activity;
+
+        FullScreenAdCallback(AppOpenAdManager manager, AdShownCallback callback, Activity activity) {
+            this.manager = manager;
+            this.callback = callback;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            onAdFailedToShowFullScreenContent(null);
+        }
+
+        @Override
+        public void onAdFailedToShowFullScreenContent(AdError adError) {
+            manager.ad = null;
+            manager.isShowingAd = false;
+            callback.onComplete();
+            manager.loadAd(activity);
+        }
+    }
+
+    /** Keeps the loaded app-open ad and its load time in [manager]. */
+    static final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+        private final AppOpenAdManager manager;
+
+        AdLoadCallback(AppOpenAdManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public void onAdLoaded(AppOpenAd ad) {
+            manager.ad = ad;
+            manager.isLoadingAd = false;
+            manager.loadTime = new Date().getTime();
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            manager.isLoadingAd = false;
+        }
+    }
+
     public final class AppOpenAdManager {
         public AppOpenAd ad;
         public boolean isLoadingAd;
@@ -167,14 +205,14 @@ public final class MyApplication extends p1.b_2 implements Application.ActivityL
 
         public final void loadAd(Activity context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            if(AdConfig.adsEnabled && AdConfig.appOpenAdsEnabled) {
+            if(AdConfig.adsEnabled && AdConfig.appOpenMainControl) {
                 // isLoadingAd blocks duplicate requests while one is in flight. AdLoadCallback
                 // receives this manager.
                 if (!isLoadingAd && !isAdAvailable()) {
                     isLoadingAd = true;
                     AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest request = new AdRequest(builder);
-                    AppOpenAd.a(
+                    AdRequest request = builder.build();
+                    AppOpenAd.load(
                             context, AdConfig.appOpenAdId, request,
                             new AdLoadCallback(this)
                     );

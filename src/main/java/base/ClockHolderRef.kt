@@ -1,0 +1,6 @@
+package base
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** Base of every screen, through ads.PremiumClockActivity: an AppCompatActivity. */
+open class ClockHolderRef : AppCompatActivity()
