@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public interface e_2 {
-    Extras h();
+    CreationExtras h();
 }

@@ -1,7 +1,5 @@
 package app.context;
 
-import app.scheduling.HeapSupport;
-
 public interface Indexable {
     /**
      * IndexedHeap calls this on every move, and with -1 once the item is removed.
@@ -13,6 +11,6 @@ public interface Indexable {
      *
      * @param heap the heap, or {@code null} once the item has been removed from it.
      */
-    void bindHeap(HeapSupport.Heap heap);
+    void bindHeap(IndexedHeap<?> heap);
 
 }

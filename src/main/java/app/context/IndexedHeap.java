@@ -1,7 +1,5 @@
 package app.context;
 
-import app.scheduling.HeapSupport;
-
 import java.util.Arrays;
 
 /**
@@ -13,7 +11,7 @@ public class IndexedHeap<T extends Indexable & Comparable<? super T>> {
     public T[] items;
 
     public final void add(T node) {
-        node.bindHeap((HeapSupport.Heap) this);
+        node.bindHeap(this);
         T[] t = items;
         if (t == null) {
             items = t = (T[]) new Indexable[4];

@@ -1,7 +1,7 @@
 package app.context;
 
-import app.coroutine.CoroutineContext;
-import app.scheduling.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Holds parallel values and factories arrays of one fixed size; count starts at zero.

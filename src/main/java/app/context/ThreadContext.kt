@@ -1,10 +1,11 @@
 package app.context
 
-import ads.Symbol
-import app.scheduling.ThreadContextElement
+import kotlin.Pair as Symbol
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 
 object ThreadContext {
+    // Any unique object serves as this marker: it is only compared by identity.
     @JvmField
     val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS", 1)
 
@@ -18,12 +19,12 @@ object ThreadContext {
         if (oldState is SlotTable) {
             // restore the elements in reverse order of their update
             for (i in oldState.factories.indices.reversed()) {
-                oldState.factories[i]!!.restoreThreadContext(oldState.values[i])
+                oldState.factories[i]!!.restoreThreadContext(context, oldState.values[i])
             }
             return
         }
         (context.fold(null, FindElement) as ThreadContextElement<Any?>)
-            .restoreThreadContext(oldState)
+            .restoreThreadContext(context, oldState)
     }
 
     fun updateThreadContext(

@@ -4,13 +4,15 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher as ObjectiveDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     init {
         // Any failure while creating the handler is swallowed by runCatching and leaves the
         // dispatcher null.
         val mainDispatcher: ObjectiveDispatcher? =
-            runCatching { MainHandlerDispatcher(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+            runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 
     // Uses Handler.createAsync on API 28+, otherwise the (Looper, Callback, boolean) constructor via reflection

@@ -1,6 +1,8 @@
 package app.scheduling
 
 import app.context.ArrayQueue
+import java.util.concurrent.FutureTask as DispatchTask
+import kotlinx.coroutines.CoroutineDispatcher as EventLoopBase
 
 abstract class EventLoop : EventLoopBase() {
     var refCount: Long = 0

@@ -4,18 +4,13 @@ import android.annotation.TargetApi;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Build;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
-import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.Set;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import o1.LocalBroadcastManager;
-
-import ua.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebroadcasts the package name of each posted notification as a local "notification_added"
@@ -43,72 +38,8 @@ public final class NotifiService extends NotificationListenerService {
 
         Intent intent = new Intent("notification_added");
         intent.putExtra("message", sbn.getPackageName());
-        LocalBroadcastManager broadcastManager = LocalBroadcastManager.a(this);
-        // Queue the intent for every registered local receiver whose filter matches it
-        synchronized (broadcastManager.b) {
-            String action = intent.getAction();
-            String type = intent.resolveTypeIfNeeded(broadcastManager.a.getContentResolver());
-            Uri data = intent.getData();
-            String scheme = intent.getScheme();
-            Set<String> categories = intent.getCategories();
-            // Flag 8 is Intent.FLAG_DEBUG_LOG_RESOLUTION. When set, each matching step is logged.
-            boolean debug = (intent.getFlags() & 8) != 0;
-            if (debug) {
-                Log.v("LocalBroadcastManager", "Resolving type " + type + " scheme " + scheme + " of intent " + intent);
-            }
-            ArrayList receivers = broadcastManager.c.get(intent.getAction());
-            if (receivers != null) {
-                if (debug) {
-                    Log.v("LocalBroadcastManager", "Action list: " + receivers);
-                }
-                ArrayList<LocalBroadcastManager.ReceiverRecord> matched = null;
-                for (int index = 0; index < receivers.size(); index++) {
-                    LocalBroadcastManager.ReceiverRecord record = (LocalBroadcastManager.ReceiverRecord) receivers.get(index);
-                    if (debug) {
-                        Log.v("LocalBroadcastManager", "Matching against filter " + record.a);
-                    }
-                    // c marks a receiver already collected for this intent, so a receiver listed
-                    // more than once gets it only once.
-                    if (record.c) {
-                        if (debug) {
-                            Log.v("LocalBroadcastManager", "  Filter's target already added");
-                        }
-                    } else {
-                        int match = record.a.match(action, type, scheme, data, categories, "LocalBroadcastManager");
-                        // A negative result is an IntentFilter no-match code: -1 type, -2 data, -3
-                        // action, -4 category.
-                        if (match >= 0) {
-                            if (debug) {
-                                Log.v("LocalBroadcastManager",
-                                        "  Filter matched!  match=0x" + Integer.toHexString(match));
-                            }
-                            if (matched == null) {
-                                matched = new ArrayList<>();
-                            }
-                            matched.add(record);
-                            record.c = true;
-                        } else if (debug) {
-                            Log.v("LocalBroadcastManager",
-                                    "  Filter did not match: " + (match != -4
-                                    ? match != -3 ? match != -2 ? match != -1 ? "unknown reason" : "type" : "data"
-                                    : "action" : "category"));
-                        }
-                    }
-                }
-                if (matched != null) {
-                    // The marks are cleared so the next broadcast can match these receivers again.
-                    for (int index = 0; index < matched.size(); index++) {
-                        matched.get(index).c = false;
-                    }
-                    broadcastManager.d.add(new LocalBroadcastManager.BroadcastRecord(intent, matched));
-                    // One pending message 1 drains the whole queue, so another is sent only when
-                    // none is waiting.
-                    if (!broadcastManager.e.hasMessages(1)) {
-                        broadcastManager.e.sendEmptyMessage(1);
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
+        broadcastManager.sendBroadcast(intent);
     }
 
     public void onCreate() {

@@ -9,12 +9,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import ads.AdError;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import appopen.AppOpenAd;
-
-import callbacks.AppOpenFullScreenCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import config.AdConfig;
 
@@ -27,7 +26,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
      */
     public static boolean isShowingAd = false;
     public AppOpenAd appOpenAd = null;
-    public AppOpenAd.LoadCallback loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public Activity currentActivity;
     public long loadTime = 0;
 
@@ -36,7 +35,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         loadCallback =
-                new AppOpenAd.LoadCallback() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
                     public final void onAdLoaded(AppOpenAd ad) {
                         AppOpenManager appOpenManager = AppOpenManager.this;
@@ -47,20 +46,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
 
                     @Override
-                    public final void onAdFailedToLoad(AdError error) {
+                    public final void onAdFailedToLoad(LoadAdError error) {
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };
         // The callback is built even with ads turned off, but no request is sent.
-        if (!AdConfig.adsEnabled || !AdConfig.appOpenEnabled) {
+        if (!AdConfig.adsEnabled || !AdConfig.appOpenMainControl) {
             return;
         }
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = new AdRequest(builder);
+        AdRequest request = builder.build();
         AppOpenAd.load(
-                null, AdConfig.appOpenAdUnitId, request, loadCallback
+                currentActivity, AdConfig.appOpenAdId, request, loadCallback
         );
-        throw null;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -68,7 +66,19 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // If no ad is shown, a fetch starts so that a later start can show one.
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            AppOpenFullScreenCallback callback = new AppOpenFullScreenCallback(this);
+            FullScreenContentCallback callback = new FullScreenContentCallback() {
+                @Override
+                public void onAdShowedFullScreenContent() {
+                    isShowingAd = true;
+                }
+
+                @Override
+                public void onAdDismissedFullScreenContent() {
+                    appOpenAd = null;
+                    isShowingAd = false;
+                    fetchAd();
+                }
+            };
             appOpenAd.setFullScreenContentCallback(callback);
             appOpenAd.show(currentActivity);
         } else {
