@@ -2,7 +2,6 @@ package adapters
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
 import android.app.Activity
-import android.os.RemoteException
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,15 +12,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import ads.AdLog
-import ads.NativeAdOptionsParcel
-import ads.holder.AdHolder
-import ads.loader.AdLoader
-import ads.loader.AdRequest
-import app.emoji.EmojiInterface
-import app.listeners.AdLauncher
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import interfaces.EmojiInterface
+import app.listeners.ItemBinder
 import app.listeners.CallbackHandler
-import app.model.ClockModel
+import models.ClockModel
 import quarirel.Environment
 import quarirel.ItemListBinding
 import quarirel.ItemListScreenBinding
@@ -32,17 +30,17 @@ import config.AdConfig
 class AdAdapter(
     val activity: Activity,
     val items: ArrayList<Any>,
-    val emojiInterface: EmojiInterface
+    @JvmField val emojiInterface: EmojiInterface
 ) : RecyclerView.Adapter<ViewHolder>() {
 
-    var adLoader: AdHolder? = null
+    var adLoader: NativeAd? = null
     var adContainer  : FrameLayout?  = null
 
     companion object {
         /**
          * Kept in the companion, so one listener is shared by every AdAdapter instance.
          */
-        var clickListener: ItemClickListener? = null
+        @JvmField var clickListener: ItemClickListener? = null
 
         internal const val MAIN_ELEMENT = 0
         /**
@@ -61,18 +59,18 @@ class AdAdapter(
         when (holder.itemViewType) {
             MAIN_ELEMENT -> with(holder as OpenItemViewHolder) {
                 Glide.with(activity)
-                    .load((items[position] as ClockModel).image)
+                    .load((items[position] as ClockModel).imageRes)
                     .into(binding.setClock)
-                AdLauncher.launch(activity, binding.btnOpen, items[position] as ClockModel)
+                ItemBinder.setupButton(activity, binding.btnOpen, items[position] as ClockModel)
                 // The position is captured at bind time and is not updated if items move without a
                 // rebind.
                 binding.container.setOnClickListener(AdapterClickListener(this@AdAdapter, position, 1))
             }
 
             LED_ITEM -> with(holder as LedViewHolder) {
-                binding.ledOne.setOnClickListener(LedOneClickListener())
-                binding.ledTwo.setOnClickListener(LedTwoClickListener())
-                binding.ledThree.setOnClickListener(LedThreeClickListener())
+                binding.ledOne.setOnClickListener(ClickListener161())
+                binding.ledTwo.setOnClickListener(ClickListener162())
+                binding.ledThree.setOnClickListener(ClickListener163())
             }
 
             // Spacer rows need no binding.
@@ -81,29 +79,21 @@ class AdAdapter(
             }
 
             AD_ITEM -> with(holder as AdViewHolder) {
-                binding.adHolder.setOnClickListener(AdItemClickListener(this@AdAdapter, position))
+                binding.adHolder.setOnClickListener(SmartClickListener(this@AdAdapter, position))
                 // Overwritten on each bind, so it refers to the placeholder of the most recently
                 // bound ad row.
                 adContainer = binding.adplaceholder
                 Log.d("nativeAds", "calling 1")
                 // Each bind of the ad row builds a fresh loader and sends a new request while both
                 // flags are on. With either flag off, nothing is requested.
-                if (AdConfig.adsEnabled && AdConfig.nativeAdsEnabled) {
-                    val builder = AdLoader.AdLoaderBuilder(activity, AdConfig.nativeAdUnitId)
+                if (AdConfig.adsEnabled && AdConfig.nativeAmoledMainControl) {
+                    val builder = AdLoader.Builder(activity, AdConfig.nativeAdId)
                     builder.forNativeAd(CallbackHandler(2, this@AdAdapter))
                     builder.withAdListener(NativeAdListener())
-                    try {
-                        builder.builderDelegate.setNativeAdOptions(
-                            NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0)
-                        )
-                    } catch (e: RemoteException) {
-                        // A failure to set options is only logged. The loader is still built and
-                        // the request still sent.
-                        AdLog.error("Failed to specify native ad options", e)
-                    }
+                    builder.withNativeAdOptions(NativeAdOptions.Builder().build())
                     val loader = builder.build()
-                    val requestBuilder = AdRequest.NativeAdRequestBuilder()
-                    loader.loadAd(AdRequest(requestBuilder))
+                    val requestBuilder = AdRequest.Builder()
+                    loader.loadAd(requestBuilder.build())
                 }
             }
         }

@@ -19,7 +19,7 @@ import quarirel.BindingProvider;
 
 import com.arbelkilani.clock.Clock;
 
-import f8.v0_2;
+import config.AdConfig;
 
 import interfaces.EmojiInterface;
 
@@ -77,7 +77,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return;
             }
             try {
-                ClockUtils.applyClockTheme(clock, this.context, index);
+                ClockUtils.getConfigAll(clock, this.context, index);
                 return;
             } catch (OutOfMemoryError e) {
                 error = e;
@@ -88,7 +88,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     return;
                 }
                 // Items after the fourteenth use a later range of clock styles
-                ClockUtils.applyClockTheme(clock, this.context, position + 29);
+                ClockUtils.getConfigAll(clock, this.context, position + 29);
                 return;
             } catch (OutOfMemoryError e2) {
                 error = e2;
@@ -101,10 +101,10 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.analog_item_list, parent, false);
         int i = R.id.btn_open;
-        TextView textView = (TextView) v0_2.g(inflate, R.id.btn_open);
+        TextView textView = (TextView) AdConfig.findChildViewById(inflate, R.id.btn_open);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            Clock clock = (Clock) v0_2.g(inflate, R.id.set_clock);
+            Clock clock = (Clock) AdConfig.findChildViewById(inflate, R.id.set_clock);
             if (clock != null) {
                 return new ClockViewHolder(new BindingProvider(constraintLayout, textView, constraintLayout, clock));
             }

@@ -9,9 +9,9 @@ import android.widget.TextClock
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.emoji.EmojiInterface
-import app.listeners.AdLauncher
-import app.model.ClockModel
+import interfaces.EmojiInterface
+import app.listeners.ItemBinder
+import models.ClockModel
 import quarirel.ItemListBinding
 import quarirel.ItemListScreenBinding
 import quarirel.LayoutPair
@@ -22,7 +22,7 @@ import config.AdConfig
 class ClockAdapter2(
     val context: Context,
     val items: ArrayList<Any>,
-    val emojiInterface: EmojiInterface,
+    @JvmField val emojiInterface: EmojiInterface,
 ) : RecyclerView.Adapter<ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         when (holder.itemViewType) {
@@ -30,10 +30,10 @@ class ClockAdapter2(
                 with(holder as ItemViewHolder) {
                     with(items[position] as ClockModel) {
                         Glide.with(context)
-                            .load(image)
+                            .load(imageRes)
                             .into(binding.setClock)
                     }
-                    AdLauncher.launch(context, binding.btnOpen, items[position] as ClockModel)
+                    ItemBinder.setupButton(context, binding.btnOpen, items[position] as ClockModel)
                     // The listener keeps the position from this bind. It stays correct only until
                     // items shift without a rebind.
                     binding.container.setOnClickListener(SwitchingClickListener(this@ClockAdapter2, position, 0))
@@ -42,7 +42,7 @@ class ClockAdapter2(
 
             CLOCK_ITEM -> {
                 with(holder as TopViewHolder) {
-                    binding.second.setOnClickListener(HeaderClickListener(this@ClockAdapter2, position))
+                    binding.second.setOnClickListener(OptionClickListener(this@ClockAdapter2, position))
                 }
             }
 

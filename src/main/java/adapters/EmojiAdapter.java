@@ -16,16 +16,17 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import quarirel.ScreenBindingProvider;
 
-import f8.v0_2;
+import config.AdConfig;
 
 import interfaces.EmojiInterface;
 
-import models.EmojiModel;
+import models.EmojiItem;
 
 import java.util.ArrayList;
 
-import s2.h0;
-import s2.p_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 /**
  * Binds EmojiModel rows to emoji_item_list; tapping fifthProvider reports the row's bind-time
@@ -33,10 +34,10 @@ import s2.p_2;
  */
 public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final ArrayList<EmojiModel> items;
+    public final ArrayList<EmojiItem> items;
     public final EmojiInterface emojiListener;
 
-    public EmojiAdapter(Context context, ArrayList<EmojiModel> arrayList, EmojiInterface emojiInterface) {
+    public EmojiAdapter(Context context, ArrayList<EmojiItem> arrayList, EmojiInterface emojiInterface) {
         this.context = context;
         this.items = arrayList;
         this.emojiListener = emojiInterface;
@@ -62,15 +63,15 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         EmojiViewHolder holder = (EmojiViewHolder) viewHolder;
         Context appContext = context.getApplicationContext();
         int themeId = items.get(position).themeId;
-        h0 themeResult = p_2.e(themeId, appContext, p_2.h(appContext, themeId));
+        LottieResult<LottieComposition> themeResult = LottieCompositionFactory.fromRawResSync(appContext, themeId);
         ScreenBindingProvider binding = holder.binding;
-        Object obj = themeResult.a;
+        Object obj = themeResult.getValue();
 
 
         // With no result the setComposition call is skipped, so a reused view keeps the animation
         // it showed before.
         if (obj != null) {
-            ((LottieAnimationView) binding.lottieProvider).setComposition((s2.h) obj);
+            ((LottieAnimationView) binding.lottieProvider).setComposition((LottieComposition) obj);
         }
         // Every third row, at positions 0, 3, 6 and so on, shows fourthProvider; both branches set
         // visibility because holders are reused.
@@ -103,25 +104,25 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // order layout_background, layout_screen, layout_top, lottie, tv_hour, tv_minutes,
         // tv_seconds.
         int i = R.id.layout_background;
-        LinearLayout linearLayout = (LinearLayout) v0_2.g(view, R.id.layout_background);
+        LinearLayout linearLayout = (LinearLayout) AdConfig.findChildViewById(view, R.id.layout_background);
         if (linearLayout != null) {
             i = R.id.layout_screen;
-            LinearLayout linearLayout2 = (LinearLayout) v0_2.g(view, R.id.layout_screen);
+            LinearLayout linearLayout2 = (LinearLayout) AdConfig.findChildViewById(view, R.id.layout_screen);
             if (linearLayout2 != null) {
                 i = R.id.layout_top;
-                RelativeLayout relativeLayout = (RelativeLayout) v0_2.g(view, R.id.layout_top);
+                RelativeLayout relativeLayout = (RelativeLayout) AdConfig.findChildViewById(view, R.id.layout_top);
                 if (relativeLayout != null) {
                     i = R.id.lottie;
-                    LottieAnimationView playPauseView = (LottieAnimationView) v0_2.g(view, R.id.lottie);
+                    LottieAnimationView playPauseView = (LottieAnimationView) AdConfig.findChildViewById(view, R.id.lottie);
                     if (playPauseView != null) {
                         i = R.id.tv_hour;
-                        TextClock textClock = (TextClock) v0_2.g(view, R.id.tv_hour);
+                        TextClock textClock = (TextClock) AdConfig.findChildViewById(view, R.id.tv_hour);
                         if (textClock != null) {
                             i = R.id.tv_minutes;
-                            TextClock textClock2 = (TextClock) v0_2.g(view, R.id.tv_minutes);
+                            TextClock textClock2 = (TextClock) AdConfig.findChildViewById(view, R.id.tv_minutes);
                             if (textClock2 != null) {
                                 i = R.id.tv_seconds;
-                                TextClock textClock3 = (TextClock) v0_2.g(view, R.id.tv_seconds);
+                                TextClock textClock3 = (TextClock) AdConfig.findChildViewById(view, R.id.tv_seconds);
                                 if (textClock3 != null) {
                                     // The root must be a RelativeLayout; it fills the first two
                                     // constructor arguments.

@@ -2,22 +2,22 @@ package adapters;
 
 import android.util.Log;
 
-import d5.c_2;
-import d5.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Both callbacks only log under the nativeAds tag; nothing else happens.
  */
-public final class NativeAdListener extends c_2 {
+public final class NativeAdListener extends AdListener {
 
     @Override
-    public final void d(j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
 
         Log.d("nativeAds", "failed 1");
     }
 
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         Log.d("nativeAds", "loaded 1");
     }
 }

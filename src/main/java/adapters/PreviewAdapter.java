@@ -69,11 +69,9 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         // background colour.
         try {
             Context context = this.context;
-            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.c(context)
-                    .c(context)
-                    .l(this.previews[position])
-                    .i())
-                    .s(new i4.g_2().h(600,300)).v(holder.image);
+            com.bumptech.glide.Glide.with(context)
+                    .load(this.previews[position])
+                    .apply(new com.bumptech.glide.request.RequestOptions().override(600,300)).into(holder.image);
 
         } catch (OutOfMemoryError error) {
             error.printStackTrace();

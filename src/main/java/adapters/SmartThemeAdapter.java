@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import quarirel.RecyclerPool;
 
-import f8.v0_2;
+import config.AdConfig;
 
 import interfaces.EmojiInterface;
 
@@ -82,20 +82,19 @@ public final class SmartThemeAdapter extends RecyclerView.Adapter<RecyclerView.V
         Context imageContext = this.context;
         // The preview image is requested on every bind, so a reused holder's image is replaced by
         // this row's.
-        com.bumptech.glide.b_2.c(imageContext)
-                .c(imageContext)
-                .l(model.imageRes)
-                .v((ImageView) binding.cache);
+        com.bumptech.glide.Glide.with(imageContext)
+                .load(model.imageRes)
+                .into((ImageView) binding.cache);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.smart_item_list, parent, false);
         int i = R.id.btn_open;
-        TextView textView = (TextView) v0_2.g(inflate, R.id.btn_open);
+        TextView textView = (TextView) AdConfig.findChildViewById(inflate, R.id.btn_open);
         if (textView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            ImageView imageView = (ImageView) v0_2.g(inflate, R.id.set_clock);
+            ImageView imageView = (ImageView) AdConfig.findChildViewById(inflate, R.id.set_clock);
             if (imageView != null) {
                 return new SmartViewHolder(new RecyclerPool(constraintLayout, textView, constraintLayout, imageView));
             }

@@ -4,13 +4,13 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AdConfig;
+import config.AdConfig;
 
 public final class ItemListBinding {
     public final ConstraintLayout rootView;
@@ -25,19 +25,23 @@ public final class ItemListBinding {
         this.setClock = setClock;
     }
 
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Inflates digital_item_list without attaching it to parent; the RecyclerView attaches it
      * later.
      */
-    public static ItemListBinding inflate(LayoutInflater inflater, RecyclerView parent) {
+    public static ItemListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.digital_item_list, parent, false);
         // missingId holds the first view not yet found, so the error names it.
         int missingId = R.id.btn_open;
-        TextView btnOpen = (TextView) AdConfig.findChildView(rootView, R.id.btn_open);
+        TextView btnOpen = (TextView) AdConfig.findChildViewById(rootView, R.id.btn_open);
         if (btnOpen != null) {
             // The root view serves as both rootView and container.
             ConstraintLayout container = (ConstraintLayout) rootView;
-            ImageView setClock = (ImageView) AdConfig.findChildView(rootView, R.id.set_clock);
+            ImageView setClock = (ImageView) AdConfig.findChildViewById(rootView, R.id.set_clock);
             if (setClock != null) {
                 return new ItemListBinding(container, btnOpen, container, setClock);
             }

@@ -1,7 +1,9 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Adds no members and inherits all behaviour from d5.c_2.
+ * Adds no members and inherits all behaviour from AdListener.
  */
-public final class AppDefaultCallbacks extends d5.c_2 {
+public final class AppDefaultCallbacks extends AdListener {
 }

@@ -1,22 +1,10 @@
 package app.listeners;
 
-import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.AnimatedClocksAct;
-
-import android.content.Context;
-import android.util.JsonReader;
-
-import com.google.android.material.textfield.TextInputLayout;
-import com.google.firebase.FirebaseCommonRegistrar;
-
-import java.io.IOException;
 import java.util.ArrayList;
 
-public final class AppHelper implements n8.a_2, TextInputLayout.f_2, aa.f_2.a_2, e9.a_2.a_3 {
-   @Override
-   public void a(n8.o value) {
-      int none = AnimatedClocksAct.NONE;
-   }
+import models.ClockModel;
 
+public final class AppHelper {
    /**
     * Joins with no separators: ("w", 2, "h", 3) gives "w2h3".
     */
@@ -25,7 +13,7 @@ public final class AppHelper implements n8.a_2, TextInputLayout.f_2, aa.f_2.a_2,
    }
 
    public static void addRange(int first, int second, int third, ArrayList list) {
-      list.add(new i.a_2(first, second, third));
+      list.add(new ClockModel(first, second, third));
    }
 
    /**
@@ -80,18 +68,5 @@ public final class AppHelper implements n8.a_2, TextInputLayout.f_2, aa.f_2.a_2,
       } else {
          return strategy == 5 ? "EXCLUDE_INTERSECTIONS" : "null";
       }
-   }
-
-   @Override
-   public String c(Context context) {
-      // getInstallerPackageName returns null when no installer is recorded, and that case yields
-      // an empty string.
-      String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-      return installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
-   }
-
-   @Override
-   public Object b(JsonReader reader) throws IOException {
-      return e9.a_2.d(reader);
    }
 }

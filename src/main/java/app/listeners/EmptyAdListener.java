@@ -1,8 +1,8 @@
 package app.listeners;
 
-import d5.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Overrides nothing, so every callback keeps the behaviour inherited from c_2.
+ * Overrides nothing, so every callback keeps the behaviour inherited from AdListener.
  */
-public final class EmptyAdListener extends c_2 {}
+public final class EmptyAdListener extends AdListener {}

@@ -2,20 +2,20 @@ package app.listeners;
 
 import android.util.Log;
 
-import d5.c_2;
-import d5.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only logs: neither failure nor a successful load changes any state here.
  */
-public final class NativeAdLogListener extends c_2 {
+public final class NativeAdLogListener extends AdListener {
     @Override
-    public final void d(j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("nativeAds", "failed 3");
     }
 
     @Override
-    public final void f() {
+    public final void onAdLoaded() {
         Log.d("nativeAds", "loaded 3");
     }
 }

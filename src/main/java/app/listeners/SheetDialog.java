@@ -1,7 +1,9 @@
 package app.listeners;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Adds no members, so all behavior comes from its superclass.
  */
-public final class SheetDialog extends d5.c_2 {
+public final class SheetDialog extends AdListener {
 }

@@ -2,26 +2,21 @@ package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewa
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionbar.ActionBarHost;
-import actionbar.DecorActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import adapters.ClockAdapter;
 
-import ads.AdLoader;
-import ads.AdRequest;
-import ads.VideoOptions;
-
-import adsclient.NativeOptionsWrapper;
-
-import adsinternal.AdLog;
-import adsinternal.NativeAdOptionsParcel;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import app.listeners.AppHelper;
 import app.listeners.NativeAdBinder;
@@ -31,17 +26,15 @@ import ads.PremiumClockActivity;
 
 import config.AdConfig;
 
-import listeners.EmojiInterface;
+import interfaces.EmojiInterface;
 
 import models.ClockModel;
-
-import nativeads.AdHolder;
 
 import java.util.ArrayList;
 
 public final class AnaClocks extends PremiumClockActivity implements EmojiInterface {
     public FrameLayout adPlaceholder;
-    public AdHolder nativeAd;
+    public NativeAd nativeAd;
     public ArrayList<ClockModel> dials = new ArrayList<>();
     public static final int DEFAULT_INDEX = 0;
 
@@ -50,23 +43,22 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_analog_clocks_all);
 
-        ActionBarHost actionBarHost = getActionBarHost();
+        ActionBar actionBarHost = getSupportActionBar();
         if (actionBarHost != null) {
             actionBarHost.setTitle((getResources().getString(R.string.app_name)));
         }
-        ActionBarHost actionBarHost1 = getActionBarHost();
+        ActionBar actionBarHost1 = getSupportActionBar();
         if (actionBarHost1 != null) {
             actionBarHost1.setHomeButtonEnabled(true);
         }
-        ActionBarHost actionBarHost2 = getActionBarHost();
+        ActionBar actionBarHost2 = getSupportActionBar();
         if (actionBarHost2 != null) {
-            // Set display option flag 2 (show home) on the decor toolbar
-            DecorActionBar decorActionBar = (DecorActionBar) actionBarHost2;
-            int displayOptions = decorActionBar.decorToolbar.getDisplayOptions();
-            decorActionBar.decorToolbar.setDisplayOptions(displayOptions & ~2 | 2);
+            // Set display option flag 2 (show home) on the action bar
+            int displayOptions = actionBarHost2.getDisplayOptions();
+            actionBarHost2.setDisplayOptions(displayOptions & ~2 | 2);
         }
         adPlaceholder = this.findViewById(R.id.more_adplaceholder);
-        // The order matters. The adapter shows entries in insertion order and onClockSelected maps
+        // The order matters. The adapter shows entries in insertion order and onEmojiClick maps
         // by position, so adding, removing or reordering a dial means editing that switch too.
         // These 21 entries give positions 0 to 20.
         AppHelper.addRange(R.drawable.dial1,R.color.white, R.color.black, dials);
@@ -93,32 +85,26 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_analog);
         if (recyclerView != null) {
             // Without this view in the layout, no list is shown and no clicks reach
-            // onClockSelected.
+            // onEmojiClick.
             recyclerView.setAdapter(new ClockAdapter(AnaClocks.this, dials, AnaClocks.this));
         }
         if (!checkPremiumEnabled()) {
-            boolean enabled = AdConfig.enabled;
+            boolean enabled = AdConfig.adsEnabled;
             if (enabled) {
-                boolean enabled2 = AdConfig.nativeEnabled;
+                boolean enabled2 = AdConfig.nativeAmoledMainControl;
                 if (enabled2) {
                     if (enabled && enabled2) {
-                        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.adUnitId);
+                        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeAdId);
                         builder.forNativeAd(new NativeAdBinder(0, this));
                         VideoOptions.Builder requestBuilder = new VideoOptions.Builder();
                         // Video in the native ad starts muted.
-                        requestBuilder.startMuted = true;
-                        VideoOptions requestOptions = new VideoOptions(requestBuilder);
-                        try {
-                            // If setting these options fails remotely, the error is logged and the
-                            // load still goes ahead without them.
-                            builder.adLoaderImpl.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new NativeOptionsWrapper(requestOptions), false, 0));
-                        } catch (RemoteException e) {
-                            AdLog.logError("Failed to specify native ad options", e);
-                        }
+                        requestBuilder.setStartMuted(true);
+                        VideoOptions requestOptions = requestBuilder.build();
+                        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(requestOptions).build());
                         builder.withAdListener(new SheetDialog());
                         AdLoader adLoader = builder.build();
                         AdRequest.Builder builder2 = new AdRequest.Builder();
-                        adLoader.loadAd(new AdRequest(builder2));
+                        adLoader.loadAd(builder2.build());
                         // Returning here skips hiding the placeholder and the log below. Those run
                         // only for premium users or when ads or native ads are off.
                         return;
@@ -141,7 +127,7 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
     }
 
     @Override
-    public final void onClockSelected(int i) {
+    public final void onEmojiClick(int i) {
         // Map the list position to the clock number shown in the preview
         int i2;
         // The list position must match the order the dials were added in onCreate. Positions 0 to
@@ -227,11 +213,11 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
 
     @Override
     public final void onDestroy() {
-        AdHolder adHolder = this.nativeAd;
+        NativeAd adHolder = this.nativeAd;
         if (adHolder != null && adHolder != null) {
             // The ad is released before super.onDestroy. The field stays null when no ad was kept,
             // and then nothing is released.
-            adHolder.release();
+            adHolder.destroy();
         }
         super.onDestroy();
     }

@@ -2,13 +2,12 @@ package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewa
 
 import app.listeners.AdsCallbackHandler;
 import app.listeners.AppDefaultCallbacks;
-import app.listeners.ClockItemHelper;
+import app.listeners.AppHelper;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.ClocksViewAct;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,30 +23,25 @@ import callbacks.LoadCallback;
 
 import config.AdConfig;
 
-import d5.d_2;
-import d5.e_2;
-import d5.q_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import g6.b5_2;
-import g6.j0;
-
-import helpers.Results;
+import app.AdLauncher;
 
 import interfaces.EmojiInterface;
 
-import j5.q2_2;
-
 import java.util.ArrayList;
 
-import p.a_2;
-import p.y;
-
-import p5.b_2;
+import androidx.appcompat.app.ActionBar;
 
 public final class DigitalClocksAll extends PremiumClockActivity implements
         EmojiInterface {
     public ArrayList<Object> items = new ArrayList<>();
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
     public int selectedStyle;
 
     public static final int DEFAULT_STYLE = 0;
@@ -60,20 +54,19 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_digital_clocks_all);
-        a_2 titleBar = v();
+        ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
-            titleBar.b(getResources().getString(R.string.app_name));
+            titleBar.setTitle(getResources().getString(R.string.app_name));
         }
-        a_2 homeBar = v();
+        ActionBar homeBar = getSupportActionBar();
         if (homeBar != null) {
-            homeBar.a(true);
+            homeBar.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 optionsBar = v();
+        ActionBar optionsBar = getSupportActionBar();
         if (optionsBar != null) {
             // switches on display option flag 2 and keeps the other flags
-            y decorBar = (y) optionsBar;
-            int options = decorBar.e.o();
-            decorBar.e.m(options & ~2 | 2);
+            int options = optionsBar.getDisplayOptions();
+            optionsBar.setDisplayOptions(options & ~2 | 2);
         }
 
         getIntent().getBooleanExtra("isAd", false);
@@ -83,66 +76,57 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
         // Ads are requested only for non-premium users; premium users load neither the
         // interstitial nor the native ad.
         if (!checkPremiumEnabled()) {
-            if (AdConfig.adsEnabled && AdConfig.interstitialEnabled) {
-                String interstitialId = AdConfig.interstitialAdId;
-                e_2.a_2 requestBuilder = new e_2.a_2();
-                l5.a_2.a(this, interstitialId, new e_2(requestBuilder), new LoadCallback());
+            if (AdConfig.adsEnabled && AdConfig.applyInterstitialMainControl) {
+                String interstitialId = AdConfig.applyInterstitialId;
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                InterstitialAd.load(this, interstitialId, requestBuilder.build(), new LoadCallback());
             }
 
-            if (AdConfig.adsEnabled && AdConfig.nativeEnabled) {
+            if (AdConfig.adsEnabled && AdConfig.nativeAmoledMainControl) {
 
-                d_2.a_2 loaderBuilder = new d_2.a_2(this, AdConfig.nativeAdId);
-                loaderBuilder.b(new AdsCallbackHandler(0, this));
-                q_2.a_2 videoOptionsBuilder = new q_2.a_2();
-                videoOptionsBuilder.a = true;
-                q_2 videoOptions = new q_2(videoOptionsBuilder);
-                try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    loaderBuilder.b.N1(new j0(4, false, -1, false, 1, new q2_2(videoOptions), false, 0));
-                } catch (RemoteException e) {
-                    // A failure to set the options is only logged; the loader is still built and
-                    // the request still sent.
-                    b5_2.f("Failed to specify native ad options", e);
-                }
-                loaderBuilder.c(new AppDefaultCallbacks());
-                d_2 loadx = loaderBuilder.a();
-                e_2.a_2 requ = new e_2.a_2();
-                loadx.a(new e_2(requ));
+                AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, AdConfig.nativeAdId);
+                loaderBuilder.forNativeAd(new AdsCallbackHandler(0, this));
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+                videoOptionsBuilder.setStartMuted(true);
+                VideoOptions videoOptions = videoOptionsBuilder.build();
+                loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+                loaderBuilder.withAdListener(new AppDefaultCallbacks());
+                AdLoader loadx = loaderBuilder.build();
+                AdRequest.Builder requ = new AdRequest.Builder();
+                loadx.loadAd(requ.build());
             } else {
                 // Without native ads the placeholder is hidden (8 is View.GONE). Premium users
                 // never reach this branch, so their placeholder keeps its layout visibility.
                 View placeAd = adPlaceholder;
-                ua.e_2.c(placeAd);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(placeAd);
                 placeAd.setVisibility(8);
             }
 
         }
-        // The order of these adds fixes each row's position. With one entry per addClock call,
+        // The order of these adds fixes each row's position. With one entry per addRange call,
         // header rows sit at 0, 1, 8 and 15, the indexes SpanSizeLookup stretches across the row
-        // and onClockSelected leaves unmapped, so inserting or removing an entry shifts both
+        // and onEmojiClick leaves unmapped, so inserting or removing an entry shifts both
         // mappings.
         items.add("");
         items.add("Screen");
-        ClockItemHelper.addClock(R.drawable.digi_preview1, R.color.white, R.color.black, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview2, R.color.applyBtn, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview3, R.color.red, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview4, R.color.red, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview5, R.color.blue, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview6, R.color.applyBtn1, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview1, R.color.white, R.color.black, items);
+        AppHelper.addRange(R.drawable.digi_preview2, R.color.applyBtn, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview3, R.color.red, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview4, R.color.red, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview5, R.color.blue, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview6, R.color.applyBtn1, R.color.white, items);
 
         items.add("Screen");
-        ClockItemHelper.addClock(R.drawable.digi_preview7, R.color.white, R.color.black, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview8, R.color.applyBtn, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview9, R.color.applyBtn1, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview10, R.color.blue, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview12, R.color.blue, R.color.white, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview13, R.color.yello, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview7, R.color.white, R.color.black, items);
+        AppHelper.addRange(R.drawable.digi_preview8, R.color.applyBtn, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview9, R.color.applyBtn1, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview10, R.color.blue, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview12, R.color.blue, R.color.white, items);
+        AppHelper.addRange(R.drawable.digi_preview13, R.color.yello, R.color.white, items);
         items.add("Screen");
-        ClockItemHelper.addClock(R.drawable.digi_preview14, R.color.yello, R.color.black, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview15, R.color.yello, R.color.black, items);
-        ClockItemHelper.addClock(R.drawable.digi_preview16, R.color.yello, R.color.black, items);
+        AppHelper.addRange(R.drawable.digi_preview14, R.color.yello, R.color.black, items);
+        AppHelper.addRange(R.drawable.digi_preview15, R.color.yello, R.color.black, items);
+        AppHelper.addRange(R.drawable.digi_preview16, R.color.yello, R.color.black, items);
 
         this.items = items;
 
@@ -164,7 +148,7 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
 
     // maps the list position to a digital clock style id; header rows keep the previous id
     @Override
-    public void onClockSelected(int position) {
+    public void onEmojiClick(int position) {
         // Position 0 is the empty first entry yet still maps to 111. An unlisted position sends
         // the style chosen last, or 0 if nothing was chosen yet.
         switch (position) {
@@ -220,15 +204,15 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
                 break;
         }
         // Both paths send the same "Digital" and "from" extras. Only non-premium users go through
-        // Results.startWithInterstitial, which is handed the interstitial layout.
+        // AdLauncher.launch, which is handed the interstitial layout.
         if (!checkPremiumEnabled()) {
             Intent intent = new Intent(this, ClocksViewAct.class);
             intent.putExtra("Digital", this.selectedStyle);
             intent.putExtra("from", "digitalClock");
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             ConstraintLayout constraintLayout = this.interstitialLayout;
-            ua.e_2.c(constraintLayout);
-            Results.startWithInterstitial(this, intent, constraintLayout);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(constraintLayout);
+            AdLauncher.launch(this, intent, constraintLayout);
             return;
         }
 
@@ -243,9 +227,9 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
     @Override
     public void onDestroy() {
         // Releases the native ad held in nativeAd, if any, before the activity is torn down.
-        b_2 adHolder = this.nativeAd;
+        NativeAd adHolder = this.nativeAd;
         if (adHolder != null && adHolder != null) {
-            adHolder.a();
+            adHolder.destroy();
         }
         super.onDestroy();
     }

@@ -6,7 +6,6 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,25 +17,21 @@ import adapters.EmojiAdapter;
 
 import app.listeners.NativeAdBinder;
 
-import callbacks.EmojiInterface;
+import interfaces.EmojiInterface;
 
 import config.AdConfig;
 
-import d5.AdLoader;
-import d5.AdRequest;
-import d5.VideoOptions;
-
-import g6.b5_2;
-import g6.j0;
-
-import j5.q2_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.ArrayList;
 
-import model.EmojiItem;
+import models.EmojiItem;
 
-import p.ActionBar;
-import p.y;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lists the emoji clocks and opens the chosen one in ClocksViewAct. A native ad is requested only
@@ -44,7 +39,7 @@ import p.y;
  */
 public final class EmojiClocks extends PremiumClockActivity implements EmojiInterface {
 
-    public p5.b_2 nativeAd;
+    public NativeAd nativeAd;
     public FrameLayout adContainer;
     public ArrayList<EmojiItem> emojiItems;
 
@@ -58,24 +53,18 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
         setContentView(R.layout.activity_emoji_clocks);
         adContainer = findViewById(R.id.more_adplaceholder);
         // When no ad will load, the placeholder is hidden so it leaves no empty gap in the layout.
-        if (!(checkPremiumEnabled()) && AdConfig.adsEnabled && AdConfig.nativeAdsEnabled) {
+        if (!(checkPremiumEnabled()) && AdConfig.adsEnabled && AdConfig.nativeAmoledMainControl) {
             AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeAdId);
 
-            builder.b(new NativeAdBinder(1, this));
+            builder.forNativeAd(new NativeAdBinder(1, this));
             VideoOptions.Builder builder1 = new VideoOptions.Builder();
-            builder1.a = true;
-            VideoOptions adOptions = new VideoOptions(builder1);
-            try {
-                // A RemoteException here is only logged, and the ad load below still goes ahead.
-                builder.b.N1(new j0(4, false, -1, false, 1,
-                        new q2_2(adOptions), false, DEFAULT_VALUE));
-            } catch (RemoteException e) {
-                b5_2.f("Failed to specify native ad options", e);
-            }
+            builder1.setStartMuted(true);
+            VideoOptions adOptions = builder1.build();
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(adOptions).build());
             builder.withAdListener(new EmptyAdListener());
             AdLoader adLoader = builder.build();
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            adLoader.loadAd(new AdRequest(requestBuilder));
+            adLoader.loadAd(requestBuilder.build());
         } else {
             if (adContainer != null) {
                 adContainer.setVisibility(View.GONE);
@@ -83,20 +72,19 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.b(getResources().getString(R.string.app_name));
+            supportActionBar.setTitle(getResources().getString(R.string.app_name));
         }
         ActionBar myToolbar = getSupportActionBar();
         if (myToolbar != null) {
-            myToolbar.a(true);
+            myToolbar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            y toolbar = (y) actionBar;
             // Clearing bit 2 and then setting it turns that bit on whatever its prior state, and
             // keeps the other bits. For example, 4 becomes 6 and 6 stays 6.
-            toolbar.e.m(toolbar.e.o() & ~2 | 2);
+            actionBar.setDisplayOptions(actionBar.getDisplayOptions() & ~2 | 2);
         }
-        // List order is the selection key: position n maps to id 200 + n in onEmojiSelected.
+        // List order is the selection key: position n maps to id 200 + n in onEmojiClick.
         // Adding or reordering items here needs a matching change in that switch.
         emojiItems.add((new EmojiItem(R.raw.emoji1, R.color.emoji_colorbg1)));
         emojiItems.add((new EmojiItem(R.raw.emoji2, R.color.emoji_colorbg2)));
@@ -130,7 +118,7 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
 
     }
     @Override
-    public void onEmojiSelected(int position) {
+    public void onEmojiClick(int position) {
 
         int emojiId;
         Intent intent;
@@ -211,10 +199,10 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
     public void onDestroy() {
         // nativeAd stays null when no ad was loaded, so it is released only if present, before the
         // activity is torn down.
-        p5.b_2 adHolder = nativeAd;
+        NativeAd adHolder = nativeAd;
         if (adHolder != null) {
             if (adHolder != null) {
-                adHolder.a();
+                adHolder.destroy();
             }
         }
         super.onDestroy();
@@ -236,7 +224,7 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
     }
 
     /**
-     * Sent as "Digital" for unmapped positions and also passed as the last native ad option.
+     * Sent as "Digital" for unmapped positions.
      */
     public static final int DEFAULT_VALUE = 0;
 }
