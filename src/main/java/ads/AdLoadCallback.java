@@ -4,11 +4,11 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.util.Log;
 
-import adcore.AdError;
-import interstitial.AdLoadBase;
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdLoadCallback extends AdLoadBase {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final ClocksViewAct activity;
 
     public AdLoadCallback(ClocksViewAct activity) {
@@ -16,14 +16,14 @@ public final class AdLoadCallback extends AdLoadBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError error) {
-        Log.i("adsLogs", error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.i("adsLogs", error.getMessage());
         // A failed load clears the ad, so later clicks skip the ad path.
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
+    public final void onAdLoaded(InterstitialAd object) {
         InterstitialAd ad = (InterstitialAd) object;
         this.activity.interstitialAd = ad;
         Log.i("adsLogs", "onAdLoaded");

@@ -4,21 +4,24 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.util.Log;
 
-public final class AnimationFullViewInterstitialCallback extends l5.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AnimationFullViewInterstitialCallback extends InterstitialAdLoadCallback {
 
     public final AnimationFullView animationFullView;
 
-    @Override // l5.b_2
-    public final void h(d5.j_2 loadAdError) {
-        Log.i("adsLogs", loadAdError.b);
-        // A failed load clears interstitialAd; only the b field of the error is logged.
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("adsLogs", loadAdError.getMessage());
+        // A failed load clears interstitialAd; only the message of the error is logged.
         this.animationFullView.interstitialAd = null;
     }
 
-    @Override // l5.b_2
-    public final void i(Object obj) {
-        // Anything other than an l5.a_2 throws ClassCastException here.
-        l5.a_2 interstitialAd = (l5.a_2) obj;
+    @Override
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         this.animationFullView.interstitialAd = interstitialAd;
         Log.i("adsLogs", "onAdLoaded");
     }

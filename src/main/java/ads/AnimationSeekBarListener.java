@@ -6,6 +6,8 @@ import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnimationSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     public final AnimationFullView fullView;
@@ -16,20 +18,20 @@ public final class AnimationSeekBarListener implements SeekBar.OnSeekBarChangeLi
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        ua.e_2.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // Dragging only logs; the delay changes when the touch ends.
         Log.d("sgdssfdh", "onProgressChanged: " + progress + "  " + this.fullView.animationDelay);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        ua.e_2.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         Log.d("sgdssfdh", "onStartTrackingTouch: ");
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        ua.e_2.f(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         int progress = seekBar.getProgress();
         // A higher seek bar position gives a shorter delay, clamped at both ends.
         if (progress <= 1000) {

@@ -4,7 +4,7 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.DialogInterface;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
     @Override

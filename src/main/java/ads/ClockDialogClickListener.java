@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockDialogClickListener implements View.OnClickListener {
     public final ClocksViewAct activity;
@@ -27,14 +27,14 @@ public final class ClockDialogClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
-        SharedPreferences sharedPreferences = activity.prefs;
+        SharedPreferences sharedPreferences = activity.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         // The chosen clock is saved first on both paths. apply() writes asynchronously.
         sharedPreferences.edit().putInt("CLOCK_NUMBER", activity.clockNumber).apply();
         // A non-premium user with a loaded ad gets the loading overlay, and the ad is shown 1000
         // ms later by ViewUpdateRunnable kind 1. Everyone else only gets a refresh. The dialog is
         // dismissed either way.
-        if (!activity.isPremium() && activity.interstitialAd != null) {
+        if (!activity.checkPremiumEnabled() && activity.interstitialAd != null) {
             activity.refreshClock();
 
             View loadingLayout = activity.adLoadingLayout;

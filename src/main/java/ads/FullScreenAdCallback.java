@@ -4,13 +4,15 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.view.View;
 
-import adcore.AdShowError;
-import internal.Intrinsics;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * f and g both drop the ad reference and hide the loading overlay; e, h and i do nothing.
+ * Dismissal and a failure to show both drop the ad reference and hide the loading overlay; the
+ * other callbacks do nothing.
  */
-public final class FullScreenAdCallback extends androidx.fragment.app.s_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final ClocksViewAct activity;
 
     public FullScreenAdCallback(ClocksViewAct act) {
@@ -18,11 +20,11 @@ public final class FullScreenAdCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         ClocksViewAct clocksViewAct = this.activity;
         // Once this is null, the next dialog click takes the refresh-only path until another ad
         // loads.
@@ -38,7 +40,7 @@ public final class FullScreenAdCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void g(AdShowError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         ClocksViewAct clocksViewAct = this.activity;
         clocksViewAct.interstitialAd = null;
         View view = clocksViewAct.adLoadingLayout;
@@ -51,10 +53,10 @@ public final class FullScreenAdCallback extends androidx.fragment.app.s_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

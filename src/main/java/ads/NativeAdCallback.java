@@ -2,12 +2,12 @@ package ads;
 
 import android.util.Log;
 
-import adcore.AdError;
-import adcore.AdListenerBase;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class NativeAdCallback extends AdListenerBase {
+public final class NativeAdCallback extends AdListener {
     @Override
-    public final void onAdFailedToLoad(AdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Both logs carry the constant 6, not error details.
         Log.d("nativeAds", "failed " + 6);
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.listeners.AppSupport;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayPermissionClickListener implements DialogInterface.OnClickListener {
     public final ClocksViewAct activity;

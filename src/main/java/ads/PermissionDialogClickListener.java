@@ -4,8 +4,8 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.DialogInterface;
 
-import activitycompat.ActivityCompat;
-import internal.Intrinsics;
+import androidx.core.app.ActivityCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     public final ClocksViewAct activity;

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperApplyClickListener implements View.OnClickListener {
     public final ClocksViewAct activity;
@@ -28,9 +28,9 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
         int defaultMode = ClocksViewAct.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        SharedPreferences sharedPreferences = activity.prefs;
+        SharedPreferences sharedPreferences = activity.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
-        // The clock number goes to activity.prefs, while the theme goes to the separate "db" store
+        // The clock number goes to activity.preferences, while the theme goes to the separate "db" store
         // below.
         sharedPreferences.edit().putInt("CLOCK_NUMBER", activity.clockNumber).apply();
         dialog.dismiss();

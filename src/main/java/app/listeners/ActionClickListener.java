@@ -9,14 +9,17 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Handles three unrelated clicks, chosen by action. The target must be a CalendarEvents for 0, a
- * PreviewAnalogClock for 1, and a b8.u_2 otherwise, or the cast throws.
+ * Handles two unrelated clicks, chosen by action. The target must be a CalendarEvents for 0 and a
+ * PreviewAnalogClock for 1, or the cast throws.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -33,9 +36,9 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 CalendarEvents calendarEvents = (CalendarEvents) this.target;
                 int calendarDefault = CalendarEvents.DEFAULT_VALUE;
-                ua.e_2.f(calendarEvents, "this$0");
+                Intrinsics.checkNotNullParameter(calendarEvents, "this$0");
                 SharedPreferences preferences = calendarEvents.preferences;
-                ua.e_2.c(preferences);
+                Intrinsics.checkNotNull(preferences);
                 // CLOCK_NUMBER is written before any permission check. The choice of 80 is kept
                 // even when a dialog below stops the flow.
                 preferences.edit().putInt("CLOCK_NUMBER", 80).apply();
@@ -48,14 +51,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     overlayBuilder.setMessage("Draw over other apps permission needed for Always On Display to work.");
                     overlayBuilder.setCancelable(true);
                     overlayBuilder.setPositiveButton("YES", new OverlayPermissionListener(calendarEvents));
-                    overlayBuilder.setNegativeButton("NO", new OverlayCancelListener());
+                    overlayBuilder.setNegativeButton("NO", new CancelDialogListener());
                     overlayBuilder.create().show();
                     overlayGranted = false;
                 }
                 if (overlayGranted) {
                     // Checked only after overlay access is confirmed. The prompts appear one at a
                     // time, one per click.
-                    boolean hasPhoneStatePermission = l0.a_2.a(calendarEvents, "android.permission.READ_PHONE_STATE") == 0;
+                    boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(calendarEvents, "android.permission.READ_PHONE_STATE") == 0;
                     if (!hasPhoneStatePermission) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(calendarEvents);
                         builder.setTitle("Permission Requird");
@@ -68,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                     SharedPreferences servicePreferences = calendarEvents.preferences;
-                    ua.e_2.c(servicePreferences);
+                    Intrinsics.checkNotNull(servicePreferences);
                     // mainService is set to true by EnableServiceClickListener. Once on, a click
                     // only confirms with a short toast.
                     if (servicePreferences.getBoolean("mainService", false)) {
@@ -88,7 +91,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 PreviewAnalogClock previewAnalogClock = (PreviewAnalogClock) this.target;
                 int previewZero = PreviewAnalogClock.ZERO;
-                ua.e_2.f(previewAnalogClock, "this$0");
+                Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
                 Dialog dialog = new Dialog(previewAnalogClock);
                 dialog.setContentView(R.layout.apply_dialog);
                 dialog.setCancelable(true);
@@ -98,32 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View wallpaperView = (TextView) dialog.findViewById(R.id.tv_wallpaper);
                 dialog.show();
                 lockView.setOnClickListener(new ApplyClockClickListener(previewAnalogClock, dialog));
-                wallpaperView.setOnClickListener(new CountdownTask(previewAnalogClock, dialog, 1));
-                return;
-            default:
-                b8.u_2 delegate = (b8.u_2) this.target;
-                TextView textView = delegate.f;
-                // If the field is null, the click does nothing and q() is not called.
-                if (textView != null) {
-                    // Changing the transformation method resets the cursor. The end position is
-                    // saved here and restored below, unless it is -1 (no selection).
-                    int selectionEnd = textView.getSelectionEnd();
-                    TextView textView2 = delegate.f;
-                    boolean isPassword = textView2 != null && textView2.getTransformationMethod() instanceof PasswordTransformationMethod;
-                    TextView field = delegate.f;
-                    PasswordTransformationMethod method = null;
-                    // Toggles masking: a masked field becomes plain (null method), and a plain
-                    // field becomes masked.
-                    if (!isPassword) {
-                        method = PasswordTransformationMethod.getInstance();
-                    }
-                    field.setTransformationMethod(method);
-                    if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
-                    }
-                    delegate.q();
-                    return;
-                }
+                wallpaperView.setOnClickListener(new ClockPickListener(previewAnalogClock, dialog, 1));
                 return;
         }
     }

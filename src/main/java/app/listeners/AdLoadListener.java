@@ -4,7 +4,11 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.util.Log;
 
-public final class AdLoadListener extends l5.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final PreviewAnalogClock clock;
 
     public AdLoadListener(PreviewAnalogClock previewAnalogClock) {
@@ -12,23 +16,23 @@ public final class AdLoadListener extends l5.b_2 {
     }
 
     @Override
-    public final void h(d5.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Clearing on failure stops TaskRunnable mode 1 from showing an older ad.
-        Log.i("adsLogs", adError.b);
+        Log.i("adsLogs", adError.getMessage());
         this.clock.adHelper = null;
     }
 
     @Override
-    public final void i(Object obj) {
-        l5.a_2 ad = (l5.a_2) obj;
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd ad = (InterstitialAd) obj;
         PreviewAnalogClock previewAnalogClock = this.clock;
         previewAnalogClock.adHelper = ad;
         Log.i("adsLogs", "onAdLoaded");
-        l5.a_2 interstitialAd = previewAnalogClock.adHelper;
+        InterstitialAd interstitialAd = previewAnalogClock.adHelper;
         if (interstitialAd != null) {
-            // Attaches the callback right after storing the ad, so that f and g later clear it and
-            // update the loading layout.
-            interstitialAd.b(new InterstitialAdCallback(previewAnalogClock));
+            // Attaches the callback right after storing the ad, so that dismissal or a failure to show
+            // later clears it and updates the loading layout.
+            interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(previewAnalogClock));
         }
     }
 }

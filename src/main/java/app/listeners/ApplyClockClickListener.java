@@ -8,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * "Lock" option of the apply dialog. It saves the previewed clock and then runs the permission and
  * settings checks.
@@ -26,16 +28,16 @@ public final class ApplyClockClickListener implements View.OnClickListener {
         PreviewAnalogClock previewAnalogClock = this.activity;
         Dialog dialog = this.dialog;
         int zero = PreviewAnalogClock.ZERO;
-        ua.e_2.f(previewAnalogClock, "this$0");
-        ua.e_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         SharedPreferences preferences = previewAnalogClock.preferences;
-        ua.e_2.c(preferences);
+        Intrinsics.checkNotNull(preferences);
         // Saved before the dialog closes, so CLOCK_NUMBER holds this clock whatever the checks
         // below decide.
         preferences.edit().putInt("CLOCK_NUMBER", previewAnalogClock.clockNumber).apply();
         dialog.dismiss();
-        // Ad-free users, or ones with no adHelper, skip the loading overlay.
-        if (previewAnalogClock.isAdFree() || previewAnalogClock.adHelper == null) {
+        // Premium users, or ones with no adHelper, skip the loading overlay.
+        if (previewAnalogClock.checkPremiumEnabled() || previewAnalogClock.adHelper == null) {
             previewAnalogClock.checkPermissionsAndSettings();
             return;
         }
@@ -43,12 +45,12 @@ public final class ApplyClockClickListener implements View.OnClickListener {
         view = previewAnalogClock.loadingLayout;
         if (view != null) {
             view.setVisibility(0);
-            // The overlay shows at once, and ErrorRunnable kind 1 runs 1000 ms later. A null
+            // The overlay shows at once, and TaskRunnable mode 1 runs 1000 ms later. A null
             // loadingLayout throws instead.
-            new Handler(Looper.getMainLooper()).postDelayed(new ErrorRunnable(1, previewAnalogClock), 1000);
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(1, previewAnalogClock), 1000);
             return;
         }
-        ua.e_2.k("layAdLoading");
+        Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
         throw null;
     }
 }

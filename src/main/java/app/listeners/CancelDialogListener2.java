@@ -4,6 +4,8 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * "No" button of the phone-state dialog. It closes it without asking for the permission.
  */
@@ -14,7 +16,7 @@ public final class CancelDialogListener2 implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int defaultValue = CalendarEvents.DEFAULT_VALUE;
-        ua.e_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.cancel();
     }
 }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.AnalogClocksAll2;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.PreviewAnalogClock;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.wallpaperserice.ClockWallpaperService;
 
@@ -11,37 +10,22 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 expects an AnalogClocksAll2 owner and a ClockHolder arg. Any other type expects
- * PreviewAnalogClock and Dialog, or the casts throw.
+ * "Wallpaper" option of PreviewAnalogClock's apply dialog. It expects a PreviewAnalogClock owner
+ * and a Dialog arg, or the casts throw.
  */
 public final class ClockPickListener implements View.OnClickListener {
    public final int type;
-   public final p.g_2 owner;
+   public final AppCompatActivity owner;
    public final Object arg;
 
    @Override
    public final void onClick(View v) {
       switch(this.type) {
-      case 0:
-         AnalogClocksAll2 this$1 = (AnalogClocksAll2)this.owner;
-         RecyclerView.z_2 this$0 = (AnalogClocksAll2.ClockHolder)this.arg;
-         Intrinsics.checkNotNullParameter(this$1, "this$0");
-         Intrinsics.checkNotNullParameter(this$0, "this$1");
-         int height1 = AnalogClocksAll2.DEFAULT_VALUE;
-         // All four arrays are read at the same holder position, so each needs an entry for every
-         // position or it throws ArrayIndexOutOfBoundsException.
-         int heightIndex = this$1.heightIndexes[this$0.c()];
-         int widthIndex = this$1.widthIndexes[this$0.c()];
-         int clockNumber = this$1.clockNumbers[this$0.c()];
-         int clockType = this$1.clockTypes[this$0.c()];
-         Intent intent = new Intent(this$1, PreviewAnalogClock.class);
-         this$1.startActivity(intent);
-         break;
       default:
          PreviewAnalogClock this$01 = (PreviewAnalogClock)this.owner;
          Dialog $dialog = (Dialog)this.arg;
@@ -77,7 +61,7 @@ public final class ClockPickListener implements View.OnClickListener {
 
    }
 
-   public ClockPickListener(p.g_2 owner, Object arg, int type) {
+   public ClockPickListener(AppCompatActivity owner, Object arg, int type) {
       this.type = type;
       this.owner = owner;
       this.arg = arg;

@@ -5,7 +5,7 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.DialogInterface;
 
-import ua.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mode only cancels the dialog. Any mode other than 0 takes the default branch, and the mode
@@ -23,13 +23,13 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
         switch (mode) {
             case 0: {
                 int r0 = PreviewAnalogClock.ZERO;
-                e_2.f(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 break;
             }
             default: {
                 int i10 = ClocksViewAct.DEFAULT_MODE;
-                e_2.f(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 break;
             }

@@ -4,7 +4,7 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.DialogInterface;
 
-import ua.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancels the dialog that was clicked; the clicked button index is ignored.
@@ -14,7 +14,7 @@ public final class DismissDialogListener2 implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         int ZERO = PreviewAnalogClock.ZERO;
-        e_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // cancel() also fires any cancel listener set on the dialog.
         dialog.cancel();
     }

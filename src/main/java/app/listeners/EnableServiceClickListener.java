@@ -1,13 +1,19 @@
 package app.listeners;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.CalendarEvents;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.ClockService;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * "Turn On" button of the Always On Display prompt. It closes the dialog and sets mainService to
- * true.
+ * "Turn On" button of the Always On Display prompt. It closes the dialog, sets mainService to
+ * true and starts ClockService.
  */
 public final class EnableServiceClickListener implements DialogInterface.OnClickListener {
     public final CalendarEvents calendarEvents;
@@ -20,12 +26,13 @@ public final class EnableServiceClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         CalendarEvents calendarEvents = this.calendarEvents;
         int defaultValue = CalendarEvents.DEFAULT_VALUE;
-        ua.e_2.f(calendarEvents, "this$0");
+        Intrinsics.checkNotNullParameter(calendarEvents, "this$0");
         dialogInterface.cancel();
         SharedPreferences preferences = calendarEvents.preferences;
-        ua.e_2.c(preferences);
+        Intrinsics.checkNotNull(preferences);
         // After this, the next click in ActionClickListener action 0 shows the "Clock is Applied"
         // toast instead of this prompt.
         preferences.edit().putBoolean("mainService", true).apply();
+        ContextCompat.startForegroundService(calendarEvents, new Intent(calendarEvents, ClockService.class));
     }
 }

@@ -4,15 +4,16 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import ua.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Clears the held ad on f and g, so a later TaskRunnable mode 1 shows nothing until a new ad
- * loads.
+ * Clears the held ad on dismissal or a failure to show, so a later TaskRunnable mode 1 shows
+ * nothing until a new ad loads.
  */
-public final class InterstitialAdCallback extends s_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final PreviewAnalogClock clock;
 
     public InterstitialAdCallback(PreviewAnalogClock previewAnalogClock) {
@@ -20,11 +21,11 @@ public final class InterstitialAdCallback extends s_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         PreviewAnalogClock previewAnalogClock = this.clock;
         previewAnalogClock.adHelper = null;
         // loadingLayout must be set before these callbacks run; a null value ends in a throw.
@@ -32,29 +33,29 @@ public final class InterstitialAdCallback extends s_2 {
         if (view != null) {
             view.setVisibility(8);
         } else {
-            e_2.k("layAdLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
             throw null;
         }
     }
 
     @Override
-    public final void g(d5.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         PreviewAnalogClock previewAnalogClock = this.clock;
         previewAnalogClock.adHelper = null;
         View view = previewAnalogClock.loadingLayout;
         if (view != null) {
             view.setVisibility(8);
         } else {
-            e_2.k("layAdLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
             throw null;
         }
     }
 
     @Override
-    public final void h() {
+    public final void onAdImpression() {
     }
 
     @Override
-    public final void i() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * "YES" button of the overlay prompt. Overlay access cannot be granted from a runtime dialog, so
  * it opens the system settings page.
@@ -21,8 +23,8 @@ public final class OverlayPermissionListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         CalendarEvents calendarEvents = this.activity;
         int defaultValue = CalendarEvents.DEFAULT_VALUE;
-        ua.e_2.f(calendarEvents, "this$0");
-        ua.e_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(calendarEvents, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.cancel();
         // The "package:" URI scopes the settings screen to this app. The result comes back to
         // CalendarEvents with request code 0.

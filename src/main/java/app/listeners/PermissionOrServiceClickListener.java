@@ -10,8 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import l0.a_2;
-import ua.e_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The host must match the mode. Mode 0 needs a PreviewAnalogClock, and any other mode needs a
@@ -27,8 +28,8 @@ public final class PermissionOrServiceClickListener implements DialogInterface.O
             case 0:
                 PreviewAnalogClock this$0 = (PreviewAnalogClock) this.host;
                 int r1 = PreviewAnalogClock.ZERO;
-                e_2.f(this$0, "this$0");
-                e_2.f(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 // Opens the overlay settings screen for this app, via a "package:<name>" URI.
                 // Request code 0 is what the host receives back in onActivityResult.
@@ -38,12 +39,12 @@ public final class PermissionOrServiceClickListener implements DialogInterface.O
             default:
                 ClocksViewAct this$02 = (ClocksViewAct) this.host;
                 int i10 = ClocksViewAct.DEFAULT_MODE;
-                e_2.f(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 dialog.cancel();
                 Intent fg = new Intent(this$02.getApplicationContext(), ClockService.class);
                 // Uses the application context, so the start does not depend on the activity
                 // staying alive.
-                a_2.e(this$02.getApplicationContext(), fg);
+                ContextCompat.startForegroundService(this$02.getApplicationContext(), fg);
                 break;
         }
     }

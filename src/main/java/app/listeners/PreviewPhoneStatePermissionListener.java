@@ -4,6 +4,10 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * "Allow" button of the phone-state dialog in PreviewAnalogClock. It closes the dialog and asks
  * for READ_PHONE_STATE with code 1.
@@ -19,9 +23,9 @@ public final class PreviewPhoneStatePermissionListener implements DialogInterfac
     public final void onClick(DialogInterface dialogInterface, int which) {
         PreviewAnalogClock previewAnalogClock = this.activity;
         int zero = PreviewAnalogClock.ZERO;
-        ua.e_2.f(previewAnalogClock, "this$0");
-        ua.e_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.cancel();
-        k0.b_2.f(previewAnalogClock, new String[]{"android.permission.READ_PHONE_STATE"}, 1);
+        ActivityCompat.requestPermissions(previewAnalogClock, new String[]{"android.permission.READ_PHONE_STATE"}, 1);
     }
 }

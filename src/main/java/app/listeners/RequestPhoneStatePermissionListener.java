@@ -4,6 +4,10 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * "Allow" button of the phone-state dialog shown from CalendarEvents. It closes the dialog before
  * asking for READ_PHONE_STATE.
@@ -19,10 +23,10 @@ public final class RequestPhoneStatePermissionListener implements DialogInterfac
     public final void onClick(DialogInterface dialogInterface, int which) {
         CalendarEvents calendarEvents = this.activity;
         int defaultValue = CalendarEvents.DEFAULT_VALUE;
-        ua.e_2.f(calendarEvents, "this$0");
-        ua.e_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(calendarEvents, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.cancel();
         // Code 1 is passed along with the permission, so CalendarEvents can match the result.
-        k0.b_2.f(calendarEvents, new String[]{"android.permission.READ_PHONE_STATE"}, 1);
+        ActivityCompat.requestPermissions(calendarEvents, new String[]{"android.permission.READ_PHONE_STATE"}, 1);
     }
 }

@@ -6,9 +6,13 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Positive button in PreviewAnalogClock. It closes the dialog, then passes an Intent for
- * ClockService to l0.a_2.e.
+ * Positive button in PreviewAnalogClock. It closes the dialog, then starts ClockService as a
+ * foreground service.
  */
 public final class StartClockServiceListener implements DialogInterface.OnClickListener {
     public final PreviewAnalogClock activity;
@@ -21,9 +25,9 @@ public final class StartClockServiceListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         PreviewAnalogClock previewAnalogClock = this.activity;
         int zero = PreviewAnalogClock.ZERO;
-        ua.e_2.f(previewAnalogClock, "this$0");
-        ua.e_2.f(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.cancel();
-        l0.a_2.e(previewAnalogClock, new Intent(previewAnalogClock, ClockService.class));
+        ContextCompat.startForegroundService(previewAnalogClock, new Intent(previewAnalogClock, ClockService.class));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Date;
 
 import app.clock.ClockFaceView;
 
-import ua.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockWallpaperService extends WallpaperService {
 
@@ -38,13 +38,13 @@ public final class ClockWallpaperService extends WallpaperService {
 
         @Override
         public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            e_2.f(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             super.onSurfaceChanged(holder, format, width, height);
         }
 
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
-            e_2.f(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             super.onSurfaceDestroyed(holder);
             this.visible = false;
             this.handler.removeCallbacks(this.drawTask);
@@ -91,7 +91,7 @@ public final class ClockWallpaperService extends WallpaperService {
             Paint paint = new Paint();
             this.visible = true;
             Context appContext = getApplicationContext();
-            e_2.e(appContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
             clock = new ClockFaceView(appContext);
             paint.setAntiAlias(true);
             paint.setStyle(Paint.Style.STROKE);
