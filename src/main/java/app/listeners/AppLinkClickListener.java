@@ -6,6 +6,8 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 
 import ads.PremiumClockActivity;
 
+import app.AdLauncher;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +34,7 @@ public final class AppLinkClickListener implements View.OnClickListener {
          LandingActivity this$0 = (LandingActivity)this.host;
          View btnPro = LandingActivity.btnPro;
          Intrinsics.checkNotNullParameter(this$0, "this$0");
-         if (!this$0.isPremium()) {
+         if (!this$0.checkPremiumEnabled()) {
             intent = new Intent(this$0, AnimatedClocksAct.class);
             intent.setFlags(536870912);
             // Non-premium users go through AdLauncher, and SINGLE_TOP reuses an instance already

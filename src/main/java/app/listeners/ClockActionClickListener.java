@@ -13,11 +13,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target type depends on type: 0 CalendarEvents, 1 Dialog, 2 PreviewAnalogClock, 3
- * AnimationFullView, 4 ClocksViewAct, and others b8.m_2. A mismatch throws ClassCastException.
+ * AnimationFullView, 4 ClocksViewAct. A mismatch throws ClassCastException.
  */
 public final class ClockActionClickListener implements View.OnClickListener {
    public final int type;
@@ -56,10 +58,10 @@ public final class ClockActionClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(this$01, "this$0");
          // The activity is handed to the ad object only for non-premium users, and only when that
          // object is not null.
-         if (!this$01.isPremium()) {
-            l5.a_2 interstitialAd = this$01.interstitialAd;
+         if (!this$01.checkPremiumEnabled()) {
+            InterstitialAd interstitialAd = this$01.interstitialAd;
             if (interstitialAd != null) {
-               interstitialAd.d(this$01);
+               interstitialAd.show(this$01);
             }
          }
 
@@ -75,8 +77,6 @@ public final class ClockActionClickListener implements View.OnClickListener {
          fullViewIntent.putExtra("clockNum", clocksView.clockNumber);
          clocksView.startActivity(fullViewIntent);
          break;
-      default:
-         ((b8.m_2)this.target).u();
       }
 
    }

@@ -4,6 +4,8 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
 
+import app.AdLauncher;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -23,9 +25,9 @@ public final class DigitalClocksClickListener implements View.OnClickListener {
          LandingActivity this$0 = this.activity;
          View btnPro = LandingActivity.btnPro;
          Intrinsics.checkNotNullParameter(this$0, "this$0");
-         boolean isPremium = this$0.isPremium();
+         boolean isPremium = this$0.checkPremiumEnabled();
          Intent intent;
-         if (!this$0.isPremium()) {
+         if (!this$0.checkPremiumEnabled()) {
             intent = new Intent(this$0, DigitalClocksAll.class);
             // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, which reuses an instance already on top
             // instead of stacking another.
@@ -49,7 +51,7 @@ public final class DigitalClocksClickListener implements View.OnClickListener {
          String purcesed = this$01.getString(R.string.APP_IN_PURCHASE);
          // Throws NullPointerException if the string resource resolves to null.
          Intrinsics.checkNotNullExpressionValue(purcesed, "getString(R.string.APP_IN_PURCHASE)");
-         this$01.showMessage(this$01, purcesed);
+         this$01.queryPurchasesForSku(this$01, purcesed);
       }
 
    }

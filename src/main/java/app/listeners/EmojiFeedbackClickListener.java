@@ -4,6 +4,8 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
 
+import app.AdLauncher;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +29,7 @@ public final class EmojiFeedbackClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(this$0, "this$0");
          // Non-premium users go through AdLauncher with the loading layout, and premium users open
          // the screen directly.
-         if (!this$0.isPremium()) {
+         if (!this$0.checkPremiumEnabled()) {
             Intent intent = new Intent(this$0, EmojiClocks.class);
             // FLAG_ACTIVITY_SINGLE_TOP reuses an instance already on top.
             intent.setFlags(536870912);

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import ua.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitDialogClickListener implements View.OnClickListener {
     public final LandingActivity activity;
@@ -22,8 +22,8 @@ public final class ExitDialogClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         Dialog dialog = this.dialog;
         View btnPro = LandingActivity.btnPro;
-        e_2.f(activity, "this$0");
-        e_2.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Finishes every activity in this task's affinity. The dialog is dismissed as well, so its
         // window does not outlive them.
         activity.finishAffinity();

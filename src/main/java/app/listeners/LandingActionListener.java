@@ -4,9 +4,14 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.SmartClocksActivity;
 
+import app.AdLauncher;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the landing screen; action 0 opens SmartClocksActivity, and any other value
@@ -28,15 +33,15 @@ public final class LandingActionListener implements View.OnClickListener {
             case 0:
                 LandingActivity landingActivity = this.activity;
                 View view2 = LandingActivity.btnPro;
-                ua.e_2.f(landingActivity, "this$0");
-                // Only users without ad-free status go through AdLauncher. Ad-free users get the
-                // same Intent started directly.
-                if (!landingActivity.isAdFree()) {
+                Intrinsics.checkNotNullParameter(landingActivity, "this$0");
+                // Only non-premium users go through AdLauncher. Premium users get the same Intent
+                // started directly.
+                if (!landingActivity.checkPremiumEnabled()) {
                     Intent intent = new Intent(landingActivity, SmartClocksActivity.class);
                     // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. A repeated tap reuses a
                     // SmartClocksActivity already on top instead of stacking a copy.
                     intent.setFlags(536870912);
-                    AdLauncher.startWithAd(landingActivity, intent, landingActivity.getLayAdLoading());
+                    AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
                     return;
                 }
                 Intent intent2 = new Intent(landingActivity, SmartClocksActivity.class);
@@ -46,14 +51,15 @@ public final class LandingActionListener implements View.OnClickListener {
             default:
                 context = this.activity;
                 View view3 = LandingActivity.btnPro;
-                ua.e_2.f(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // Any failure while building or starting the share chooser is printed and
                 // swallowed, so the click just does nothing.
                 try {
                     Intent intent3 = new Intent("android.intent.action.SEND");
                     intent3.setType("text/plain");
                     intent3.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
-                    intent3.putExtra("android.intent.extra.TEXT", ab.b_2.M());
+                    // The text is the app's store link, built from its own package name.
+                    intent3.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
                     context.startActivity(Intent.createChooser(intent3, "choose one"));
                     return;
                 } catch (Exception e) {

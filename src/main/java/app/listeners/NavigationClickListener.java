@@ -3,6 +3,8 @@ package app.listeners;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.LEDClocksActivity;
 
+import app.AdLauncher;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
          this$0 = this.activity;
          View btnPro = LandingActivity.btnPro;
          Intrinsics.checkNotNullParameter(this$0, "this$0");
-         if (!this$0.isPremium()) {
+         if (!this$0.checkPremiumEnabled()) {
             // Non-premium users go through AdLauncher, and the SINGLE_TOP flag reuses an instance
             // already on top.
             intent = new Intent(this$0, LEDClocksActivity.class);
@@ -42,47 +44,28 @@ public final class NavigationClickListener implements View.OnClickListener {
          this$0 = this.activity;
          View proView = LandingActivity.btnPro;
          Intrinsics.checkNotNullParameter(this$0, "this$0");
-         // Opens the start drawer when it is closed, otherwise closes the end drawer
+         // Opens the start drawer when it is closed, otherwise closes it
          DrawerLayout layout = this$0.drawerLayout;
          // Throws NullPointerException when drawerLayout is null, so the later null returns only
          // matter if the field changes in between.
          Intrinsics.checkNotNull(layout);
-         // 8388611 is Gravity.START and 8388613 is Gravity.END.
-         View drawerView = layout.d(8388611);
-         boolean open;
-         if (drawerView != null) {
-            open = DrawerLayout.l(drawerView);
-         } else {
-            // A missing start drawer counts as closed, so the next branch reaches the throw.
-            open = false;
-         }
-
-         boolean isOpen = open;
+         // 8388611 is Gravity.START. A missing start drawer counts as closed.
+         boolean isOpen = layout.isDrawerOpen(8388611);
          layout = this$0.drawerLayout;
          if (!isOpen) {
             if (layout == null) {
                return;
             }
 
-            drawerView = layout.d(8388611);
-            if (drawerView == null) {
-               // Throws rather than ignoring the click when the layout has no drawer with that
-               // gravity.
-               throw new IllegalArgumentException(AppSupport.newBuilder("No drawer view found with gravity ").append(DrawerLayout.i(8388611)).toString());
-            }
-
-            layout.n(drawerView);
+            // Throws rather than ignoring the click when the layout has no drawer with that
+            // gravity.
+            layout.openDrawer(8388611);
          } else {
             if (layout == null) {
                return;
             }
 
-            drawerView = layout.d(8388613);
-            if (drawerView == null) {
-               throw new IllegalArgumentException(AppSupport.newBuilder("No drawer view found with gravity ").append(DrawerLayout.i(8388613)).toString());
-            }
-
-            layout.b(drawerView);
+            layout.closeDrawer(8388611);
          }
       }
 

@@ -2,6 +2,8 @@ package app.listeners;
 
 import ads.PremiumClockActivity;
 
+import app.AdLauncher;
+
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.AnaClocks;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.SuperAmoled;
@@ -10,7 +12,7 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import android.content.Intent;
 import android.view.View;
 
-import ua.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 needs a LandingActivity as the target; any other mode needs a ClocksViewAct.
@@ -36,13 +38,13 @@ public final class NavigationClickListener3 implements View.OnClickListener {
             case 0:
                 LandingActivity landingActivity = (LandingActivity) this.target;
                 View btnPro = LandingActivity.btnPro;
-                e_2.f(landingActivity, "this$0");
-                // Without ad-free status, the launch goes through AdLauncher together with the
+                Intrinsics.checkNotNullParameter(landingActivity, "this$0");
+                // Without premium, the launch goes through AdLauncher together with the
                 // loading layout. Both paths build the same AnaClocks intent with the same flags.
-                if (!landingActivity.isAdFree()) {
+                if (!landingActivity.checkPremiumEnabled()) {
                     Intent intent0 = new Intent(landingActivity, AnaClocks.class);
                     intent0.setFlags(536870912);
-                    AdLauncher.launchWithAd(landingActivity, intent0, landingActivity.getLayAdLoading());
+                    AdLauncher.launch(landingActivity, intent0, landingActivity.getLayAdLoading());
                     return;
                 }
                 Intent intent2 = new Intent(landingActivity, AnaClocks.class);
@@ -53,10 +55,10 @@ public final class NavigationClickListener3 implements View.OnClickListener {
             default:
                 ClocksViewAct target = (ClocksViewAct)this.target;
                 int flag = ClocksViewAct.DEFAULT_MODE;
-                e_2.f(target,"this$0");
+                Intrinsics.checkNotNullParameter(target,"this$0");
                 Intent intent1 = new Intent(target,SuperAmoled.class);
                 // The clock is passed under the key "clockNum" for SuperAmoled to read.
-                intent1.putExtra("clockNum",target.clockNum);
+                intent1.putExtra("clockNum",target.clockNumber);
                 target.startActivity(intent1);
                 return;
         }

@@ -16,13 +16,12 @@ import android.view.SurfaceHolder;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.appcompat.widget.s1_2;
+import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import java.util.ArrayList;
-
-import ua.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable for several tasks. The mode picks the task, and the target must be the type
@@ -43,31 +42,31 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 LandingActivity type = (LandingActivity) this.target;
                 View btnPro = LandingActivity.btnPro;
-                e_2.f(type, "this$0");
+                Intrinsics.checkNotNullParameter(type, "this$0");
                 Intent _engine = new Intent(type, ClockService.class);
-                // API 26–30 goes through a_2.e. API 31 and later, and anything below 26, call
-                // startService directly.
+                // API 26–30 goes through ContextCompat.startForegroundService. API 31 and later,
+                // and anything below 26, call startService directly.
                 if (Build.VERSION.SDK_INT >= 31 || Build.VERSION.SDK_INT < 26) {
                     type.startService(_engine);
                 } else {
-                    l0.a_2.e(type.getApplicationContext(), _engine);
+                    ContextCompat.startForegroundService(type.getApplicationContext(), _engine);
                 }
                 return;
             case 1:
                 PreviewAnalogClock this$0 = (PreviewAnalogClock) this.target;
                 int r0 = PreviewAnalogClock.ZERO;
-                e_2.f(this$0, "this$0");
-                l5.a_2 interstitialAd = this$0.adHelper;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                InterstitialAd interstitialAd = this$0.adHelper;
                 // With no ad loaded or kept, this run does nothing.
                 if (interstitialAd != null) {
-                    interstitialAd.d(this$0);
+                    interstitialAd.show(this$0);
                     return;
                 }
                 return;
             case 2:
                 PremiumClockActivity activity = (PremiumClockActivity) this.target;
                 int _cnt = ProgressClockActivity.INIT_FLAG;
-                e_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A fresh Time is built on every run, so a timezone change is picked up. The bar
                 // gets the current minute, 0–59.
                 activity.time = new Time(Time.getCurrentTimezone());
@@ -75,7 +74,7 @@ public final class TaskRunnable implements Runnable {
                 CircularProgressBar _b = activity.minProgressBar;
                 if (_b != null) {
                     Time _t1 = activity.time;
-                    e_2.c(_t1);
+                    Intrinsics.checkNotNull(_t1);
                     _b.setProgress(_t1.minute);
                     return;
                 }
@@ -83,7 +82,7 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 ClockWallpaperService.ClockEngine this$03 = (ClockWallpaperService.ClockEngine) this.target;
                 int i10 = ClockWallpaperService.ClockEngine.ZERO;
-                e_2.f(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 SurfaceHolder holder = this$03.getSurfaceHolder();
                 Canvas canvas = null;
                 try {
@@ -115,41 +114,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 ((ComponentActivity) this.target).invalidateOptionsMenu();
-                return;
-            case 5:
-                ((s1_2) this.target).a();
-                return;
-            default:
-                s2.i0_2 task = (s2.i0_2) this.target;
-                s2.h0 result = task.d;
-                if (result != null) {
-                    // A non-null value wins; the error is delivered only when the value is null. A
-                    // null result notifies nobody.
-                    Object value = result.a;
-                    if (value != null) {
-                        synchronized (task) {
-                            // Iterates over a copy, so a listener may add or remove listeners
-                            // during its callback without a ConcurrentModificationException.
-                            for (Object listener : new ArrayList<>(task.a)) {
-                                ((s2.e0_2) listener).onResult(value);
-                            }
-                        }
-                        return;
-                    }
-                    Throwable th2 = result.b;
-                    synchronized (task) {
-                        ArrayList<Object> arrayList = new ArrayList<>(task.b);
-                        // With no failure listener, the error is only logged.
-                        if (arrayList.isEmpty()) {
-                            e3.c_2.c("Lottie encountered an error but no failure listener was added:", th2);
-                            return;
-                        }
-                        for (Object listener2 : arrayList) {
-                            ((s2.e0_2) listener2).onResult(th2);
-                        }
-                        return;
-                    }
-                }
                 return;
         }
     }

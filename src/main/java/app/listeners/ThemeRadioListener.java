@@ -7,9 +7,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import rewards.RewardUnlocker;
-import l0.a_2;
-import ua.e_2;
+import androidx.core.content.ContextCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import purchase.RewardUnlocker;
 
 public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListener {
     public final LandingActivity activity;
@@ -22,7 +24,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         LandingActivity landingActivity = this.activity;
         View btnPro = LandingActivity.btnPro;
-        e_2.f(landingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(landingActivity, "this$0");
         // Logs every change, including ids that match no theme.
         Log.d("fdgyufg", "initRadioBtn: " + checkedId);
         // Unknown ids change nothing. In each case the background and the stored theme are set
@@ -31,7 +33,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
             case R.id.blacktheme:
                 View view = landingActivity.bgLayout;
                 if (view != null) {
-                    view.setBackgroundColor(a_2.b(landingActivity, R.color.black));
+                    view.setBackgroundColor(ContextCompat.getColor(landingActivity, R.color.black));
                 }
                 RewardUnlocker rewardUnlocker = landingActivity.themePrefs;
                 if (rewardUnlocker != null) {
@@ -44,7 +46,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
             case R.id.green_theme_rb:
                 View view2 = landingActivity.bgLayout;
                 if (view2 != null) {
-                    view2.setBackgroundColor(a_2.b(landingActivity, R.color.cloudT));
+                    view2.setBackgroundColor(ContextCompat.getColor(landingActivity, R.color.cloudT));
                 }
                 RewardUnlocker rewardUnlocker2 = landingActivity.themePrefs;
                 if (rewardUnlocker2 != null) {
@@ -55,7 +57,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
             case R.id.orange_theme_rb:
                 View view3 = landingActivity.bgLayout;
                 if (view3 != null) {
-                    view3.setBackgroundColor(a_2.b(landingActivity, R.color.pinkT));
+                    view3.setBackgroundColor(ContextCompat.getColor(landingActivity, R.color.pinkT));
                 }
                 RewardUnlocker rewardUnlocker3 = landingActivity.themePrefs;
                 if (rewardUnlocker3 != null) {
@@ -66,7 +68,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
             case R.id.red_theme_rb:
                 View view4 = landingActivity.bgLayout;
                 if (view4 != null) {
-                    view4.setBackgroundColor(a_2.b(landingActivity, R.color.whiteT));
+                    view4.setBackgroundColor(ContextCompat.getColor(landingActivity, R.color.whiteT));
                 }
                 RewardUnlocker rewardUnlocker4 = landingActivity.themePrefs;
                 if (rewardUnlocker4 != null) {
@@ -77,7 +79,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
             case R.id.yellow_theme_rb:
                 View view5 = landingActivity.bgLayout;
                 if (view5 != null) {
-                    view5.setBackgroundColor(a_2.b(landingActivity, R.color.yelloT));
+                    view5.setBackgroundColor(ContextCompat.getColor(landingActivity, R.color.yelloT));
                 }
                 RewardUnlocker rewardUnlocker5 = landingActivity.themePrefs;
                 if (rewardUnlocker5 != null) {

@@ -6,6 +6,8 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Expands or collapses panel on each tap and rotates arrow to match: 90° when open, 0° when
  * closed.
@@ -27,7 +29,7 @@ public final class ToggleSlideListener implements View.OnClickListener {
         View view3 = this.arrow;
         LandingActivity landingActivity = this.activity;
         view = LandingActivity.btnPro;
-        ua.e_2.f(landingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(landingActivity, "this$0");
         int visibility = view2.getVisibility();
         // Cancels a slide still running from a quick earlier tap, so the two animations do not
         // overlap.
@@ -37,7 +39,7 @@ public final class ToggleSlideListener implements View.OnClickListener {
         if (visibility == 0) {
             view3.animate().rotation(0.0f);
             view2.startAnimation(AnimationUtils.loadAnimation(landingActivity, R.anim.slide_down_anim));
-            view2.postDelayed(new DelayedViewAction(0, view2), 300);
+            view2.postDelayed(new PendingAction(0, view2), 300);
             return;
         }
         view3.animate().rotation(90.0f);

@@ -14,12 +14,12 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import app.listeners.DelayedActionRunnable
-import k0.o
 
 class ClockService : Service() {
     var notificationManager: NotificationManager? = null
-    var notificationBuilder: o? = null
+    var notificationBuilder: NotificationCompat.Builder? = null
     var notificationChannel: NotificationChannel? = null
     var CHANNEL_ID = "1"
     val screenOffReceiver = ScreenOffReceiver()
@@ -48,19 +48,19 @@ class ClockService : Service() {
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         try {
             notificationManager = getApplicationContext().getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            val builder = o(this, null)
+            val builder = NotificationCompat.Builder(this, CHANNEL_ID)
             notificationBuilder = builder
-            builder.e = o.b("Always On Display")
-            builder.f = o.b("Always On Display Service Is On.")
-            builder.v.tickerText = o.b("Always running...")
-            builder.v.icon = R.drawable.ic_stat_notification
-            builder.n = "service"
-            builder.j = -1
-            builder.v.vibrate = longArrayOf(100)
-            builder.q = 1
-            builder.c(2, true)
-            builder.c(8, true)
-            builder.c(16, false)
+            builder.setContentTitle("Always On Display")
+            builder.setContentText("Always On Display Service Is On.")
+            builder.setTicker("Always running...")
+            builder.setSmallIcon(R.drawable.ic_stat_notification)
+            builder.setCategory("service")
+            builder.setPriority(-1)
+            builder.setVibrate(longArrayOf(100))
+            builder.setVisibility(1)
+            builder.setOngoing(true)
+            builder.setOnlyAlertOnce(true)
+            builder.setAutoCancel(false)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val channel =
                     NotificationChannel(CHANNEL_ID, "My Notifications", NotificationManager.IMPORTANCE_LOW)
@@ -74,17 +74,17 @@ class ClockService : Service() {
                 // On O and later the channel must exist before a notification is posted to
                 // CHANNEL_ID, or it is not shown.
                 notificationManager?.createNotificationChannel(notificationChannel ?: return START_NOT_STICKY)
-                notificationBuilder?.t = CHANNEL_ID
+                notificationBuilder?.setChannelId(CHANNEL_ID)
                 // Notification id 1 is reused by the pre-O notify and the cancel in onDestroy.
-                startForeground(1, notificationBuilder?.a())
+                startForeground(1, notificationBuilder?.build())
             } else {
                 try {
-                    notificationBuilder?.t = CHANNEL_ID
+                    notificationBuilder?.setChannelId(CHANNEL_ID)
                     // Before O the notification is only posted and the service is not made
                     // foreground, so onDestroy has to cancel id 1 itself.
                     notificationManager?.notify(
                         1,
-                        notificationBuilder?.a()
+                        notificationBuilder?.build()
                     )
                 } catch (e: NullPointerException) {
                     e.printStackTrace()

@@ -29,33 +29,33 @@ import androidx.drawerlayout.widget.DrawerLayout
 
 import ads.PremiumClockActivity
 
-import app.AdLauncher
-import app.AnalogClockClickListener
 import app.listeners.AppLinkClickListener
 import app.listeners.AppSupport
 import app.listeners.CallbackHandler
 import app.listeners.ClockActionClickListener
-import app.listeners.ClocksClickListener
 import app.listeners.DigitalClocksClickListener
+import app.listeners.EmojiFeedbackClickListener
 import app.listeners.ExitDialogClickListener
 import app.listeners.LandingActionListener
 import app.listeners.LandingCompoundListener
 import app.listeners.LandingSwitchListener
 import app.listeners.MultiActionClickListener
 import app.listeners.NavigationClickListener
+import app.listeners.NavigationClickListener3
 import app.listeners.NoOpCallback
 import app.listeners.TaskRunnable
 import app.listeners.ThemeRadioListener
 import app.listeners.ToggleSlideListener
 import app.listeners.ViewActionListener
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.n_2
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -63,30 +63,30 @@ import com.google.firebase.messaging.FirebaseMessaging
 
 import config.AdConfig
 
-import settings.RewardUnlocker
+import purchase.RewardUnlocker
 
 class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeListener {
     var mainSwitch: SwitchCompat? = null
     var mainSwitchNav: Switch? = null
     var preferences: SharedPreferences? = null
     var onOffText: TextView? = null
-    var drawerLayout: DrawerLayout? = null
+    @JvmField var drawerLayout: DrawerLayout? = null
     var navView: NavigationView? = null
     lateinit var layAdLoading: ConstraintLayout
     var bottomLayout: LinearLayout? = null
     var frameConsLayout: FrameLayout? = null
 
 
-    var themePrefs: RewardUnlocker? = null
+    @JvmField var themePrefs: RewardUnlocker? = null
     var themeRadioGroup: RadioGroup? = null
     var blackThemeButton: RadioButton? = null
     var greenThemeButton: RadioButton? = null
     var redThemeButton: RadioButton? = null
     var yellowThemeButton: RadioButton? = null
     var orangeThemeButton: RadioButton? = null
-    var bgLayout: LinearLayout? = null
+    @JvmField var bgLayout: LinearLayout? = null
 
-    lateinit var adRequestHolder: p5.b_2
+    var adRequestHolder: NativeAd? = null
 
 
     /**
@@ -100,23 +100,23 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
         val picture01 = findViewById<ImageView>(R.id.pictureClock)
         val clocks3D = findViewById<ImageView>(R.id.SmartClocks)
         val randomClock = findViewById<ImageView>(R.id.analogClock)
-        (AppSupport.loadDrawable(R.drawable.ic_emoji, b_2.c(this).d(this)) as n_2)
-            .v(customClock)
+        AppSupport.loadDrawable(R.drawable.ic_emoji, Glide.with(this))
+            .into(customClock)
 
-        (AppSupport.loadDrawable(R.drawable.ic_digital, b_2.c(this).d(this)) as n_2)
-            .v(iconDigitalClocks)
+        AppSupport.loadDrawable(R.drawable.ic_digital, Glide.with(this))
+            .into(iconDigitalClocks)
 
-        (AppSupport.loadDrawable(R.drawable.ic_calendar, b_2.c(this).d(this)) as n_2)
-            .v(heartEmoji)
+        AppSupport.loadDrawable(R.drawable.ic_calendar, Glide.with(this))
+            .into(heartEmoji)
 
-        (AppSupport.loadDrawable(R.drawable.ic_picture, b_2.c(this).d(this)) as n_2)
-            .v(picture01)
+        AppSupport.loadDrawable(R.drawable.ic_picture, Glide.with(this))
+            .into(picture01)
 
-        (AppSupport.loadDrawable(R.drawable.ic_smart_clock, b_2.c(this).d(this)) as n_2)
-            .v(clocks3D)
+        AppSupport.loadDrawable(R.drawable.ic_smart_clock, Glide.with(this))
+            .into(clocks3D)
 
-        (AppSupport.loadDrawable(R.drawable.ic_clock, b_2.c(this).d(this)) as n_2)
-            .v(randomClock)
+        AppSupport.loadDrawable(R.drawable.ic_clock, Glide.with(this))
+            .into(randomClock)
     }
 
     fun loadNativeAd()
@@ -131,14 +131,14 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
 
         builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.d(tag, "onAdFailedToLoad: " + adError.code)
+                Log.d(fallbackTag, "onAdFailedToLoad: " + adError.code)
 
-                Log.d(tag, "onAdFailedToLoad: " + adError.message)
+                Log.d(fallbackTag, "onAdFailedToLoad: " + adError.message)
             }
 
 
             override fun onAdLoaded() {
-                Log.d(tag, "onAdLoaded: ")
+                Log.d(fallbackTag, "onAdLoaded: ")
             }
 
         }).build().loadAd(AdRequest.Builder().build())
@@ -152,7 +152,7 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
         // sharedPreferences.
         themePrefs = RewardUnlocker(applicationContext)
         setContentView(R.layout.activity_main)
-        AdLauncher.initialize(this, NoOpCallback())
+        MobileAds.initialize(this, NoOpCallback())
         // The FCM topic is the package name, so every install of this app shares one topic.
         FirebaseMessaging.getInstance().subscribeToTopic(packageName)
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
@@ -238,7 +238,7 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
 
 
         navView?.findViewById<View>(R.id.btnEmailUs)?.setOnClickListener(
-            ClocksClickListener(
+            EmojiFeedbackClickListener(
                 this,
                 1
             )
@@ -268,13 +268,13 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
         // Ads load only for non-premium users with both config flags on. Otherwise the bottom and
         // frame layouts are hidden, which also hides the bottom layout made visible for
         // non-premium users above.
-        if (!checkPremiumEnabled() && AdConfig.adsEnabled && AdConfig.nativeAdEnabled) {
+        if (!checkPremiumEnabled() && AdConfig.adsEnabled && AdConfig.homeNativeMainControl) {
             // Only exceptions thrown while building or starting the request land here. Load
             // failures arrive in onAdFailedToLoad.
             try {
                 loadNativeAd()
             } catch (e: Exception) {
-                Log.d(tag, "onCreate: " + e.message)
+                Log.d(fallbackTag, "onCreate: " + e.message)
             }
         } else {
             bottomLayout?.visibility = View.GONE
@@ -282,7 +282,7 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
         }
 
         findViewById<View>(R.id.liner_analogClock).setOnClickListener(
-            AnalogClockClickListener(
+            NavigationClickListener3(
                 this,
                 0
             )
@@ -299,7 +299,7 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
                 0
             )
         )
-        findViewById<View>(R.id.liner_emojiClocks).setOnClickListener(ClocksClickListener(this, 0))
+        findViewById<View>(R.id.liner_emojiClocks).setOnClickListener(EmojiFeedbackClickListener(this, 0))
         findViewById<View>(R.id.liner_animatedClocks).setOnClickListener(
             AppLinkClickListener(
                 this,
@@ -441,6 +441,6 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
         var consLayout: View? = null
 
         @SuppressLint("StaticFieldLeak")
-        var btnPro: View? = null
+        @JvmField var btnPro: View? = null
     }
 }
