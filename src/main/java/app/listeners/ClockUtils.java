@@ -3,41 +3,35 @@ package app.listeners;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.graphics.PointF;
-import android.os.IBinder;
-import android.os.IInterface;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.View;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
 import com.arbelkilani.clock.Clock;
 
-import g6.z4_2;
-import i3.ClockType;
-import j3.ValueDisposition;
-import j3.ValueStep;
-import j3.ValueType;
-import java.io.File;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.util.List;
-import k3.HourFormat;
-import m6.m8_2;
-import m6.n8_2;
-import m6.r9_2;
-import n6.v3_2;
-import s6.k2_2;
-import s6.m2_2;
+import com.arbelkilani.clock.enumeration.ClockType;
+import com.arbelkilani.clock.enumeration.ValueDisposition;
+import com.arbelkilani.clock.enumeration.ValueStep;
+import com.arbelkilani.clock.enumeration.ValueType;
+import com.arbelkilani.clock.enumeration.HourFormat;
+import com.google.android.material.color.MaterialColors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Holds shared constants and static helpers, and implements several callback interfaces through
- * the instance methods below. None of those methods reads or writes instance state, so every
- * instance behaves the same.
+ * Holds shared constants and static helpers. None of the instance methods below reads or writes
+ * instance state, so every instance behaves the same.
  */
-public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_2, w6.h, c3.f0_2, f4.b_2, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
-    public static boolean enabled;
+public class ClockUtils {
+    public static boolean initialized;
     /**
      * Shared zero-length arrays. A length of zero means nobody can write into them, so one
      * instance can be handed out everywhere.
@@ -45,17 +39,6 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     public static final int[] EMPTY_INTS = new int[0];
     public static final long[] EMPTY_LONGS = new long[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-    /**
-     * Each of these is a separate object built with its own name, so two of them are never the
-     * same reference even if their contents matched.
-     */
-    public static final z4_2 COMPLETING_ALREADY = new z4_2("COMPLETING_ALREADY", 1);
-    public static final z4_2 COMPLETING_WAITING_CHILDREN = new z4_2("COMPLETING_WAITING_CHILDREN", 1);
-    public static final z4_2 COMPLETING_RETRY = new z4_2("COMPLETING_RETRY", 1);
-    public static final z4_2 TOO_LATE_TO_CANCEL = new z4_2("TOO_LATE_TO_CANCEL", 1);
-    public static final z4_2 SEALED = new z4_2("SEALED", 1);
-    public static final bb.e0_2 STATE_FALSE = new bb.e0_2(false);
-    public static final bb.e0_2 STATE_TRUE = new bb.e0_2(true);
     /**
      * INSTANCE, DEFAULT, SHARED, COMMON and SINGLETON are five distinct objects, not aliases of
      * one another. A reference comparison between them is false.
@@ -86,54 +69,8 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
             R.attr.cpb_round_border,
             R.attr.cpb_start_angle};
     public static final ClockUtils DEFAULT = new ClockUtils();
-    public static final b6.d_2 PRIMARY_HANDLE = new b6.d_2();
     public static final ClockUtils SHARED = new ClockUtils();
     public static final ClockUtils COMMON = new ClockUtils();
-    /**
-     * Like PROGRESS_BAR_ATTRS, the position of each attribute here is the index it is read back
-     * at. Keep the order unless every index read from it changes too.
-     */
-    public static final int[] CLOCK_ATTRS = {R.attr.border_color,
-            R.attr.border_radius_rx,
-            R.attr.border_radius_ry,
-            R.attr.border_style,
-            R.attr.center_inner_color,
-            R.attr.center_outer_color,
-            R.attr.clock_background,
-            R.attr.clock_num,
-            R.attr.clock_type,
-            R.attr.clock_value_disposition,
-            R.attr.clock_value_step,
-            R.attr.clock_value_type,
-            R.attr.degree_color,
-            R.attr.degree_step,
-            R.attr.degree_type,
-            R.attr.hours_needle_color,
-            R.attr.minutes_needle_color,
-            R.attr.minutes_progress_color,
-            R.attr.minutes_progress_factor,
-            R.attr.minutes_values_factor,
-            R.attr.numeric_format,
-            R.attr.numeric_show_seconds,
-            R.attr.progress_color,
-            R.attr.seconds_needle_color,
-            R.attr.seconds_progress_color,
-            R.attr.seconds_progress_factor,
-            R.attr.show_border,
-            R.attr.show_center,
-            R.attr.show_date,
-            R.attr.show_degree,
-            R.attr.show_hours_values,
-            R.attr.show_minutes_progress,
-            R.attr.show_minutes_value,
-            R.attr.show_progress,
-            R.attr.show_seconds_needle,
-            R.attr.show_seconds_progress,
-            R.attr.values_color,
-            R.attr.values_font};
-    public static final b6.d_2 SECONDARY_HANDLE = new b6.d_2();
-    public static final m8_2 PRIMARY_ENTRY = new m8_2(0);
-    public static final n8_2 SECONDARY_ENTRY = new n8_2(0);
     public static final ClockUtils SINGLETON = new ClockUtils();
 
     public ClockUtils() {
@@ -142,84 +79,15 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     public ClockUtils(int value) {
     }
 
-    // Pins a widget whose dimension behaviour is 4 to the container's edges in both directions.
-    public static void applyMatchParent(d0.e_2 container, b0.c_2 system, d0.d_2 widget) {
-        // Both axes start at -1, so an axis that fails its test below keeps -1 and is recognisable
-        // as untouched.
-        widget.p = -1;
-        widget.q = -1;
-        // The horizontal pass runs only when the container's V[0] is not 2 and the widget's V[0]
-        // is 4. Either condition failing leaves the horizontal anchors alone.
-        if (container.V[0] != 2 && widget.V[0] == 4) {
-            int start = widget.K.g;
-            // The far edge is the container's r() minus the end margin. For example, K.g = 16, r()
-            // = 400 and M.g = 24 give start 16, end 376 and X = 360.
-            int end = container.r() - widget.M.g;
-            d0.c_2 startAnchor = widget.K;
-            // Each anchor's i is replaced with what system.l returns before system.d is called on
-            // it, so the fixed positions go onto the freshly assigned values rather than stale
-            // ones.
-            startAnchor.i = system.l(startAnchor);
-            d0.c_2 endAnchor = widget.M;
-            endAnchor.i = system.l(endAnchor);
-            system.d(widget.K.i, start);
-            system.d(widget.M.i, end);
-            widget.p = 2;
-            widget.b0_3 = start;
-            // X can come out zero or negative when the margins add up to more than r(). The
-            // minimum check below is the only thing that lifts it.
-            int width = widget.X = end - start;
-            int minWidth = widget.e0_3;
-            // Only X is raised to e0_3. The end anchor stays at its computed position, so with
-            // e0_3 = 400 in the example above X becomes 400 while the end is still at 376.
-            if (width < minWidth) {
-                widget.X = minWidth;
-            }
-        }
-        // Same rules as the horizontal pass, using V[1], L/N margins and the container's l()
-        // instead of r().
-        if (container.V[1] != 2 && widget.V[1] == 4) {
-            int top = widget.L.g;
-            int bottom = container.l() - widget.N.g;
-            d0.c_2 topAnchor = widget.L;
-            topAnchor.i = system.l(topAnchor);
-            d0.c_2 bottomAnchor = widget.N;
-            bottomAnchor.i = system.l(bottomAnchor);
-            system.d(widget.L.i, top);
-            system.d(widget.N.i, bottom);
-            // The baseline anchor is bound only when d0_3 is positive or j0 is 8. Its position is
-            // d0_3 past the top, e.g. top 10 and d0_3 14 place it at 24.
-            if (widget.d0_3 > 0 || widget.j0 == 8) {
-                d0.c_2 baselineAnchor = widget.O;
-                baselineAnchor.i = system.l(baselineAnchor);
-                system.d(widget.O.i, widget.d0_3 + top);
-            }
-            widget.q = 2;
-            widget.c0 = top;
-            int height = widget.Y = bottom - top;
-            int minHeight = widget.f0;
-            // As with width, only Y is raised to f0. The bottom anchor keeps its computed
-            // position.
-            if (height < minHeight) {
-                widget.Y = minHeight;
-            }
-        }
-    }
-
     /**
-     * Unlike resolveColorOrDefault, this has no fallback: the attribute lookup's result is used
-     * without a null check. A non-zero resourceId is resolved as a color resource; otherwise the
-     * raw data is taken as the color.
+     * Unlike resolveColorOrDefault, this has no fallback: a missing attribute throws.
      */
     public static int resolveViewColor(View view, int attr) {
-        Context context = view.getContext();
-        TypedValue value = t7.b_2.c(attr, view.getContext(), view.getClass().getCanonicalName());
-        int resourceId = value.resourceId;
-        return resourceId != 0 ? l0.a_2.b(context, resourceId) : value.data;
+        return MaterialColors.getColor(view, attr);
     }
 
     // Applies one of the built-in analog dial or digital styles to the clock.
-    public static void getConfigAll(Clock clock, Context context, int style) {
+    public static void applyClockTheme(Clock clock, Context context, int style) {
         // Any exception in the block is caught and logged only. Settings applied before the
         // failing call stay on the clock.
         try {
@@ -250,7 +118,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial1));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial1));
                     break;
                 case 2:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -268,7 +136,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial2));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial2));
                     break;
                 case 3:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -286,7 +154,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial3));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial3));
                     break;
                 case 4:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -304,7 +172,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial4));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial4));
                     break;
                 case 5:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -322,7 +190,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial5));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial5));
                     break;
                 case 6:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -340,7 +208,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial6));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial6));
                     break;
                 case 7:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -358,7 +226,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial7));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial7));
                     break;
                 case 8:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -376,7 +244,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial8));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial8));
                     break;
                 case 9:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -394,7 +262,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial9));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial9));
                     break;
                 case 10:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -412,7 +280,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial10));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial10));
                     break;
                 case 11:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -430,7 +298,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial11));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial11));
                     break;
                 case 12:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -448,7 +316,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial12));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial12));
                     break;
                 case 13:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -466,7 +334,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial13));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial13));
                     break;
                 case 14:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -484,7 +352,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial14));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial14));
                     break;
                 case 15:
                     // The digital cases pass colors as packed ARGB ints rather than parsed
@@ -599,7 +467,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial15));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial15));
                     break;
                 case 44:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -617,7 +485,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial16));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial16));
                     break;
                 case 45:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -635,7 +503,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial17));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial17));
                     break;
                 case 46:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -653,7 +521,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial18));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial18));
                     break;
                 case 47:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -671,7 +539,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial19));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial19));
                     break;
                 case 48:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -689,7 +557,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial20));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial20));
                     break;
                 case 49:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -707,7 +575,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial21));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial21));
                     break;
                 case 50:
                     clock.setShowSecondsNeedle(sharedPreferences.getBoolean("SHOW_SECONDS_NEEDLE", true));
@@ -725,131 +593,23 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
                     clock.setValueStep(ValueStep.full);
                     clock.setValueDisposition(ValueDisposition.regular);
                     clock.setShowMinutesValues(false);
-                    clock.setClockBackground(l0.a_2.d(context, R.drawable.dial22));
+                    clock.setClockBackground(ContextCompat.getDrawable(context, R.drawable.dial22));
                     break;
             }
         } catch (Exception e) {
             // Only the message is logged, not the stack trace, and nothing is rethrown.
-            Log.d("TAG", StringHelper.builder("getConfigAll: ").append(e.getMessage()).toString());
+            Log.d("TAG", new StringBuilder("applyClockTheme: ").append(e.getMessage()).toString());
         }
     }
 
     // Converts the color to XYZ and treats it as light when its luminance is above half.
     public static boolean isLightColor(int color) {
-        // 0 returns false right away, before any conversion. Alpha is ignored for every other
-        // value, so a translucent color is judged by its RGB alone.
-        if (color == 0) {
-            return false;
-        }
-        // The XYZ buffer is reused per thread, so repeated calls on one thread do not allocate. It
-        // is overwritten on every call.
-        ThreadLocal threadLocal = o0.a_2.a;
-        double[] xyz = (double[]) threadLocal.get();
-        if (xyz == null) {
-            xyz = new double[3];
-            threadLocal.set(xyz);
-        }
-        int red = Color.red(color);
-        int green = Color.green(color);
-        int blue = Color.blue(color);
-        // This guards against a shared buffer of another length. Only xyz[1] decides the result
-        // anyway.
-        if (!(xyz.length == 3)) {
-            throw new IllegalArgumentException("outXyz must have a length of 3.");
-        }
-        // Each channel is linearised with the sRGB transfer curve: a straight division below
-        // 0.04045, the 2.4 power above it.
-        double redNorm = red / 255.0d;
-        double redLinear = redNorm < 0.04045d ? redNorm / 12.92d : Math.pow((redNorm + 0.055d) / 1.055d, 2.4d);
-        double greenNorm = green / 255.0d;
-        double greenLinear = greenNorm < 0.04045d ? greenNorm / 12.92d : Math.pow((greenNorm + 0.055d) / 1.055d, 2.4d);
-        double blueNorm = blue / 255.0d;
-        double blueLinear = blueNorm < 0.04045d ? blueNorm / 12.92d : Math.pow((blueNorm + 0.055d) / 1.055d, 2.4d);
-        xyz[0] = ((blueLinear * 0.1805d) + ((greenLinear * 0.3576d) + (redLinear * 0.4124d))) * 100.0d;
-        // xyz[1] is relative luminance scaled to 0..100. White gives 100 and so counts as light.
-        // Gray 128 gives a linear value of about 0.216, so Y is about 21.6 and it counts as dark.
-        xyz[1] = ((blueLinear * 0.0722d) + ((greenLinear * 0.7152d) + (redLinear * 0.2126d))) * 100.0d;
-        xyz[2] = ((blueLinear * 0.9505d) + ((greenLinear * 0.1192d) + (redLinear * 0.0193d))) * 100.0d;
-        // Strictly greater than 50, so a luminance of exactly 50 is treated as dark.
-        return xyz[1] / 100.0d > 0.5d;
+        return MaterialColors.isColorLight(color);
     }
 
     // Starts the block as a coroutine in the scope, adding the default dispatcher when the context has none.
-    public static void launch(eb.c_2 scope, ta.p_2 block) {
-        na.f_2 addedContext = na.g_2.m;
-        na.f_2 scopeContext = scope.m;
-        Boolean bool = Boolean.FALSE;
-        // The scope's context is folded with bb.p_2.n from FALSE to a single flag. Only when it is
-        // true is the context rebuilt element by element through bb.o.
-        boolean scopeFlag = (Boolean) scopeContext.fold(bool, bb.p_2.n);
-        boolean addedFlag = bool;
-        if (scopeFlag || addedFlag) {
-            ua.j_2 contextRef = new ua.j_2<>();
-            contextRef.m = addedContext;
-            scopeContext = scopeContext.fold(addedContext, new bb.o(contextRef));
-            if (addedFlag) {
-                contextRef.m = ((na.f_2) contextRef.m).fold(addedContext, bb.n_2.n);
-            }
-            addedContext = (na.f_2) contextRef.m;
-        }
-        // The extra context is added after the scope's, so its elements take the place of matching
-        // ones already in the scope.
-        na.f_2 combined = scopeContext.plus(addedContext);
-        fb.c_2 dispatcher = bb.c0_2.a;
-        // The dispatcher is added only when the combined context is not the dispatcher itself and
-        // holds nothing under the na.e_2.a_2.m key. A context that already has that element keeps
-        // it.
-        na.f_2 newContext = combined != dispatcher && combined.get(na.e_2.a_2.m) == null ? combined.plus(dispatcher) : combined;
-        // The block is started against this coroutine, which serves both as its receiver and as
-        // its completion.
-        bb.a_2 coroutine = new bb.z0_2(newContext, true);
-        int startMode = b0.f_2.b(1);
-        switch (startMode) {
-            case 0:
-                try {
-                    // If starting throws, the throwable is first passed to coroutine.g so the
-                    // coroutine is completed, then rethrown to the caller.
-                    q8.a_2.h(z0_2.m(z0_2.i(coroutine, coroutine, block)), la.f_2.a, null);
-                } catch (Throwable th) {
-                    coroutine.g(b6.d_2.p(th));
-                    throw th;
-                }
-                break;
-            // No start is performed in this branch. The coroutine is built but the block is not
-            // called here.
-            case 1:
-                break;
-            case 2:
-                z0_2.m(z0_2.i(coroutine, coroutine, block)).g(la.f_2.a);
-                break;
-            case 3: {
-                Object result;
-                try {
-                    na.f_2 context = coroutine.n;
-                    // The context's state is switched for the duration of the direct call and
-                    // restored in finally, even when the block throws.
-                    Object previousState = eb.q_2.b(context, null);
-                    try {
-                        result = block.c(coroutine, coroutine);
-                    } finally {
-                        eb.q_2.a(context, previousState);
-                    }
-                    // A suspended block returns without completing the coroutine. Completion is
-                    // left to whatever resumes it.
-                    if (result == oa.a_2.COROUTINE_SUSPENDED) {
-                        return;
-                    }
-                } catch (Throwable th) {
-                    // A thrown throwable is not rethrown here. It is converted and handed to
-                    // coroutine.g like a normal result.
-                    result = b6.d_2.p(th);
-                }
-                coroutine.g(result);
-                break;
-            }
-            default:
-                throw new la.b_2();
-        }
+    public static void launch(CoroutineScope scope, Function2 block) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -908,17 +668,11 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     }
 
     public static int resolveColorOrDefault(Context context, int attr, int defaultColor) {
-        TypedValue value = t7.b_2.a(context, attr);
-        // A missing attribute falls back to defaultColor. A present one resolves a color resource
-        // when resourceId is non-zero, otherwise it takes the raw data.
-        if (value != null) {
-            int resourceId = value.resourceId;
-            return resourceId != 0 ? l0.a_2.b(context, resourceId) : value.data;
-        }
-        return defaultColor;
+        // A missing attribute falls back to defaultColor.
+        return MaterialColors.getColor(context, attr, defaultColor);
     }
 
-    public static String getEmojiClock(Context context) {
+    public static String getEmojiClockText(Context context) {
         // The default is the key name itself, so a stored value equal to "emojiClock" looks the
         // same as no stored value.
         return context.getSharedPreferences("db", 0).getString("emojiClock", "emojiClock");
@@ -928,103 +682,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
         // Only the overlay's alpha is scaled, rounded to the nearest integer, before the two
         // colors are combined. Alpha 200 with factor 0.5 becomes 100. The background's alpha is
         // passed through untouched.
-        return o0.a_2.b(o0.a_2.d(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFactor)), backgroundColor);
-    }
-
-    @Override
-    public Object d(d3.c_2 reader, float scale) throws d3.b_2 {
-        int token = reader.z();
-        // Tokens 1 and 3 are delegated to c3.o.b. Token 7 is read inline as two bare numbers, and
-        // anything else throws.
-        if (token != 1 && token != 3) {
-            if (token == 7) {
-                // The first value read is x and the second is y, each multiplied by scale. With
-                // scale 2, values 3 and 4.5 give (6, 9).
-                PointF point = new PointF((float) reader.v() * scale, (float) reader.v() * scale);
-                // Whatever follows the two coordinates is drained here, so only the first two
-                // numbers count.
-                while (reader.s()) {
-                    reader.P();
-                }
-                return point;
-            }
-            // The message names the token that was actually found, to show what the input held
-            // instead.
-            throw new IllegalArgumentException(StringHelper.builder("Cannot convert json to point. Next token is ")
-                    .append(androidx.fragment.app.t0_2.i(token)).toString());
-        }
-        return c3.o.b(reader, scale);
-    }
-
-    @Override
-    public Object zza() {
-        List entries = m2_2.a_5;
-        return r9_2.n.zza().i();
-    }
-
-    @Override
-    public Object apply(Object value) {
-        return ((v3_2) value).d();
-    }
-
-    @Override
-    public void b(View view) {
-    }
-
-    @Override
-    public Object c(IBinder binder) {
-        int ignored = i8.a0_2.a;
-        // A null binder yields null rather than a proxy.
-        if (binder == null) {
-            return null;
-        }
-        // When the service lives in the same process, the local object is returned directly.
-        // Otherwise the binder is wrapped in i8.z_2.
-        IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
-        return localInterface instanceof i8.b0_2 ? (i8.b0_2) localInterface : new i8.z_2(binder);
-    }
-
-    @Override
-    public Object e(w6.i_2 task) {
-        return null;
-    }
-
-    @Override
-    public void f() {
-    }
-
-    @Override
-    public t3.v_2 g(t3.v_2 resource, r3.h options) {
-        // The resource is returned as is, with options ignored.
-        return resource;
-    }
-
-    @Override
-    public boolean h(Object data, File file, r3.h options) {
-        // Write failures are reported through the return value, never thrown. Data that is not a
-        // ByteBuffer fails the cast before the try and is not caught.
-        boolean written;
-        try {
-            m4.a_2.d((ByteBuffer) data, file);
-            written = true;
-        } catch (IOException e) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
-            // for this tag.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
-                Log.d("ByteBufferEncoder", "Failed to write data", e);
-            }
-            written = false;
-        }
-        return written;
-    }
-
-    @Override
-    public w6.i_2 i(Object value) {
-        return w6.l_2.e(Boolean.TRUE);
-    }
-
-    @Override
-    public void k() {
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFactor)), backgroundColor);
     }
 
     public void setActive(boolean active) {
