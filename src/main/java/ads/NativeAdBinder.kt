@@ -7,17 +7,17 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import g6.u3_2
 
-class NativeAdBinder(val activity: AnimatedClocksAct) : p5.b_2.c_2 {
-    override fun f(nativeAd: u3_2) {
-        // Only a live activity that is not being recreated keeps the ad; otherwise the ad gets a()
+class NativeAdBinder(val activity: AnimatedClocksAct) : NativeAd.OnNativeAdLoadedListener {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+        // Only a live activity that is not being recreated keeps the ad; otherwise the ad gets destroy()
         // in the else branch and is dropped.
         if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
-            // The ad being replaced gets a() before the new one is stored, so the activity holds
+            // The ad being replaced gets destroy() before the new one is stored, so the activity holds
             // at most one.
-            activity.nativeAd?.a()
+            activity.nativeAd?.destroy()
             activity.nativeAd = nativeAd
             // Inflated without a parent, so the root's layout_* attributes are not applied; the
             // view is attached only at the end, after the placeholder is cleared.
@@ -29,49 +29,47 @@ class NativeAdBinder(val activity: AnimatedClocksAct) : p5.b_2.c_2 {
             view.priceView = view.findViewById(R.id.ad_price)
             view.starRatingView = view.findViewById(R.id.ad_stars)
             view.bodyView = view.findViewById(R.id.ad_body)
-            (view.headlineView as TextView).text = nativeAd.e()
-            (view.callToActionView as Button).text = nativeAd.d()
+            (view.headlineView as TextView).text = nativeAd.getHeadline()
+            (view.callToActionView as Button).text = nativeAd.getCallToAction()
             // INVISIBLE, not GONE, so a missing asset keeps its space and the layout does not
             // shift between ads.
-            if (nativeAd.d() == null) {
+            if (nativeAd.getCallToAction() == null) {
                 view.callToActionView
                     ?.visibility = View.INVISIBLE
             } else {
                 view.callToActionView
                     ?.visibility = View.VISIBLE
-                (view.callToActionView as Button).text = nativeAd.d()
+                (view.callToActionView as Button).text = nativeAd.getCallToAction()
             }
-            if (nativeAd.c() == null) {
+            if (nativeAd.getBody() == null) {
                 view.bodyView
                     ?.visibility = View.INVISIBLE
             } else {
                 view.bodyView
                     ?.visibility = View.VISIBLE
-                (view.bodyView as TextView).text = nativeAd.c()
+                (view.bodyView as TextView).text = nativeAd.getBody()
             }
-            // The icon check uses the property c, whose b supplies the drawable, not the method
-            // c() used for the body text.
-            if (nativeAd.c == null) {
+            if (nativeAd.icon == null) {
                 view.iconView
                     ?.visibility = View.INVISIBLE
             } else {
-                (view.iconView as ImageView).setImageDrawable(nativeAd.c?.b)
+                (view.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                 view.iconView
                     ?.visibility = View.VISIBLE
             }
-            if (nativeAd.f() == null) {
+            if (nativeAd.getPrice() == null) {
                 view.priceView
                     ?.visibility = View.INVISIBLE
             } else {
                 view.priceView
                     ?.visibility = View.VISIBLE
-                (view.priceView as TextView).text = nativeAd.f()
+                (view.priceView as TextView).text = nativeAd.getPrice()
             }
-            if (nativeAd.g() == null) {
+            if (nativeAd.getStarRating() == null) {
                 view.starRatingView
                     ?.visibility = View.INVISIBLE
             } else {
-                (view.starRatingView as RatingBar).rating = nativeAd.g()!!.toFloat()
+                (view.starRatingView as RatingBar).rating = nativeAd.getStarRating()!!.toFloat()
                 view.starRatingView
                     ?.visibility = View.VISIBLE
             }
@@ -82,7 +80,7 @@ class NativeAdBinder(val activity: AnimatedClocksAct) : p5.b_2.c_2 {
             activity.adPlaceholder?.removeAllViews()
             activity.adPlaceholder?.addView(view)
         } else {
-            nativeAd.a()
+            nativeAd.destroy()
         }
     }
 }

@@ -3,29 +3,21 @@ package ads
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PremiumRewardActivity
 
-import android.database.Cursor
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
-import g6.NativeAd
-
-import p5.AdHolder
-
-import v4.MessageType
-
-import z4.MessageStore
-
 /**
- * Each callback casts owner to the type it needs. Ad callbacks need a PremiumRewardActivity and
- * cursor callbacks need a MessageStore, so any other owner throws ClassCastException.
+ * The ad callback casts owner to PremiumRewardActivity, so any other owner throws
+ * ClassCastException.
  */
 class NativeAdBinder2(@JvmField val owner: Any) :
-    AdHolder.NativeAdListener, MessageStore.StatusListener {
+    NativeAd.OnNativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         val activity = owner as PremiumRewardActivity
         // An ad that arrives while the screen is finishing, destroyed or changing configuration is
@@ -98,23 +90,4 @@ class NativeAdBinder2(@JvmField val owner: Any) :
         adContainer.removeAllViews()
         adContainer.addView(adView)
     }
-
-    /**
-     * Each row gives an integer id in column 0 and a message id string in column 1. Every row is
-     * recorded as dropped with MESSAGE_TOO_OLD. An empty cursor records nothing, and the result is
-     * always null.
-     */
-    override fun apply(input: Any?): Any? {
-        val cursor = input as Cursor
-        val reason = MessageType.FailReason.MESSAGE_TOO_OLD
-
-        val store = owner as MessageStore
-        while (cursor.moveToNext()) {
-            val id = cursor.getInt(0)
-            val msgId = cursor.getString(1)
-            store.recordDropped(id, reason, msgId)
-        }
-        return null
-    }
-
 }

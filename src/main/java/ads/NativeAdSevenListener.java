@@ -2,15 +2,18 @@ package ads;
 
 import android.util.Log;
 
-public final class NativeAdSevenListener extends d5.c_2 {
-    @Override // d5.c_2
-    public final void d(d5.j_2 loadAdError) {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class NativeAdSevenListener extends AdListener {
+    @Override // AdListener
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Both callbacks only log, tagged 7 to tell this listener apart.
         Log.d("nativeAds", "failed 7");
     }
 
-    @Override // d5.c_2
-    public final void f() {
+    @Override // AdListener
+    public final void onAdLoaded() {
         Log.d("nativeAds", "loaded 7");
     }
 }

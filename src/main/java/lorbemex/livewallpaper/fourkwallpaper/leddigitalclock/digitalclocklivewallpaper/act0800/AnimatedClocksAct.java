@@ -1,14 +1,12 @@
 package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800;
 
-import app.listeners.TextMetrics;
-
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.extraUtils.CustomClock;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,25 +17,26 @@ import ads.NativeAdFiveListener;
 import ads.PremiumClockActivity;
 import ads.ReviewFlowHandler;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import androidx.appcompat.app.ActionBar;
 
-import d5.d_2;
-import d5.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import com.google.android.gms.tasks.Task;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import config.AdConfig;
 
-import prefs.RewardUnlocker;
-
-import g6.b5_2;
-import g6.j0;
-
-import k8.g_2;
-
-import n8.o;
-
-import p.a_2;
-import p.y;
+import purchase.RewardUnlocker;
 
 /**
  * Screen listing animated clock previews. The buttons fall into three locked packs of four (the 1,
@@ -45,6 +44,8 @@ import p.y;
  * from 136 to 153.
  */
 public final class AnimatedClocksAct extends PremiumClockActivity implements View.OnClickListener {
+
+    public static final int NONE = 0;
 
     public View animClock1Button;
 
@@ -84,7 +85,7 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
 
     public FrameLayout adPlaceholder;
 
-    public p5.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     /**
      * Fills the preview image views. Drawables are paired with views by layout position, not by
@@ -112,38 +113,38 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
         final ImageView anim_clock_8 = (ImageView) findViewById(R.id.ivAnimationClock14);
         final ImageView anim_clock_9 = (ImageView) findViewById(R.id.ivAnimationClock15);
 
-        n_2 anim_pre1_1 = (n_2) TextMetrics.load(R.drawable.anim_pre1_1, b_2.c(this).d(this));
-        anim_pre1_1.v(anim_clock_1);
-        n_2 anim_pre1_2 = (n_2) TextMetrics.load(R.drawable.anim_pre1_2, b_2.c(this).d(this));
-        anim_pre1_2.v(anim_clock_1_1);
-        n_2 anim_pre1_3 = (n_2) TextMetrics.load(R.drawable.anim_pre1_3, b_2.c(this).d(this));
-        anim_pre1_3.v(anim_clock_1_2);
-        n_2 anim_pre2_1 = (n_2) TextMetrics.load(R.drawable.anim_pre2_1, b_2.c(this).d(this));
-        anim_pre2_1.v(anim_clock_1_3);
+        RequestBuilder<Drawable> anim_pre1_1 = Glide.with(this).load(R.drawable.anim_pre1_1);
+        anim_pre1_1.into(anim_clock_1);
+        RequestBuilder<Drawable> anim_pre1_2 = Glide.with(this).load(R.drawable.anim_pre1_2);
+        anim_pre1_2.into(anim_clock_1_1);
+        RequestBuilder<Drawable> anim_pre1_3 = Glide.with(this).load(R.drawable.anim_pre1_3);
+        anim_pre1_3.into(anim_clock_1_2);
+        RequestBuilder<Drawable> anim_pre2_1 = Glide.with(this).load(R.drawable.anim_pre2_1);
+        anim_pre2_1.into(anim_clock_1_3);
 
-        n_2 anim_pre2_2 = (n_2) TextMetrics.load(R.drawable.anim_pre2_2, b_2.c(this).d(this));
-        anim_pre2_2.v(anim_clock_2);
-        n_2 anim_pre2_3 = (n_2) TextMetrics.load(R.drawable.anim_pre2_3, b_2.c(this).d(this));
-        anim_pre2_3.v(anim_clock_2_1);
-        n_2 anim_pre3 = (n_2) TextMetrics.load(R.drawable.anim_pre3, b_2.c(this).d(this));
-        anim_pre3.v(anim_clock_2_2);
-        n_2 anim_pre4 = (n_2) TextMetrics.load(R.drawable.anim_pre4, b_2.c(this).d(this));
-        anim_pre4.v(anim_clock_2_3);
+        RequestBuilder<Drawable> anim_pre2_2 = Glide.with(this).load(R.drawable.anim_pre2_2);
+        anim_pre2_2.into(anim_clock_2);
+        RequestBuilder<Drawable> anim_pre2_3 = Glide.with(this).load(R.drawable.anim_pre2_3);
+        anim_pre2_3.into(anim_clock_2_1);
+        RequestBuilder<Drawable> anim_pre3 = Glide.with(this).load(R.drawable.anim_pre3);
+        anim_pre3.into(anim_clock_2_2);
+        RequestBuilder<Drawable> anim_pre4 = Glide.with(this).load(R.drawable.anim_pre4);
+        anim_pre4.into(anim_clock_2_3);
 
-        n_2 anim_pre5 = (n_2) TextMetrics.load(R.drawable.anim_pre5, b_2.c(this).d(this));
-        anim_pre5.v(anim_clock_3);
-        n_2 anim_pre6 = (n_2) TextMetrics.load(R.drawable.anim_pre6, b_2.c(this).d(this));
-        anim_pre6.v(anim_clock_4);
-        n_2 anim_pre8 = (n_2) TextMetrics.load(R.drawable.anim_pre8, b_2.c(this).d(this));
-        anim_pre8.v(anim_clock_5);
-        n_2 anim_pre7 = (n_2) TextMetrics.load(R.drawable.anim_pre7, b_2.c(this).d(this));
-        anim_pre7.v(anim_clock_6);
-        n_2 anim_pre9_1 = (n_2) TextMetrics.load(R.drawable.anim_pre9_1, b_2.c(this).d(this));
-        anim_pre9_1.v(anim_clock_7);
-        n_2 anim_pre9_2 = (n_2) TextMetrics.load(R.drawable.anim_pre9_2, b_2.c(this).d(this));
-        anim_pre9_2.v(anim_clock_8);
-        n_2 anim_pre9_3 = (n_2) TextMetrics.load(R.drawable.anim_pre9_3, b_2.c(this).d(this));
-        anim_pre9_3.v(anim_clock_9);
+        RequestBuilder<Drawable> anim_pre5 = Glide.with(this).load(R.drawable.anim_pre5);
+        anim_pre5.into(anim_clock_3);
+        RequestBuilder<Drawable> anim_pre6 = Glide.with(this).load(R.drawable.anim_pre6);
+        anim_pre6.into(anim_clock_4);
+        RequestBuilder<Drawable> anim_pre8 = Glide.with(this).load(R.drawable.anim_pre8);
+        anim_pre8.into(anim_clock_5);
+        RequestBuilder<Drawable> anim_pre7 = Glide.with(this).load(R.drawable.anim_pre7);
+        anim_pre7.into(anim_clock_6);
+        RequestBuilder<Drawable> anim_pre9_1 = Glide.with(this).load(R.drawable.anim_pre9_1);
+        anim_pre9_1.into(anim_clock_7);
+        RequestBuilder<Drawable> anim_pre9_2 = Glide.with(this).load(R.drawable.anim_pre9_2);
+        anim_pre9_2.into(anim_clock_8);
+        RequestBuilder<Drawable> anim_pre9_3 = Glide.with(this).load(R.drawable.anim_pre9_3);
+        anim_pre9_3.into(anim_clock_9);
     }
 
     @Override
@@ -154,22 +155,18 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
 
         setContentView((int) R.layout.activity_animated_clocks);
 
-        a_2 actionBar = actionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.b(getResources().getString(R.string.app_name));
+            actionBar.setTitle(getResources().getString(R.string.app_name));
         }
-        a_2 actionBar2 = actionBar();
+        ActionBar actionBar2 = getSupportActionBar();
         if (actionBar2 != null) {
-            actionBar2.a(true);
+            actionBar2.setDisplayHomeAsUpEnabled(true);
         }
-        a_2 actionBar3 = actionBar();
+        ActionBar actionBar3 = getSupportActionBar();
         if (actionBar3 != null) {
-            // The cast assumes actionBar() returns the concrete type y. Any other implementation
-            // throws ClassCastException here.
-            y object = (y) actionBar3;
-            // sets display option flag 2 on the toolbar, keeping the other flags
-            int displayOptions = object.e.o();
-            object.e.m(displayOptions & ~2 | 2);
+            // sets display option flag 2 (show home), keeping the other flags
+            actionBar3.setDisplayShowHomeEnabled(true);
         }
         this.adPlaceholder = (FrameLayout) findViewById(R.id.adplaceholder);
         // Native ads load only for non-premium users with both ad flags on. Non-premium users with
@@ -177,22 +174,16 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
         // (0).
         if (!checkPremiumEnabled()) {
             Log.d("nativeAds", "calling 5");
-            if (AdConfig.adsEnabled && AdConfig.nativeAdsEnabled) {
-                d_2.a_2 adLoaderBuilder = new d_2.a_2((Context) this, AdConfig.nativeAdUnitId);
+            if (AdConfig.adsEnabled && AdConfig.nativeAmoledMainControl) {
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder((Context) this, AdConfig.nativeAdId);
                 NativeAdBinder binder = new NativeAdBinder(this);
-                adLoaderBuilder.b(binder);
+                adLoaderBuilder.forNativeAd(binder);
                 NativeAdFiveListener adListener = new NativeAdFiveListener();
-                adLoaderBuilder.c(adListener);
-                try {
-                    // A RemoteException here is only logged. The loader is still built and the
-                    // request still sent, just without these options.
-                    adLoaderBuilder.b.N1(new j0(4, false, -1, false, 1, null, false, 0));
-                } catch (RemoteException remoteException) {
-                    b5_2.f("Failed to specify native ad options", remoteException);
-                }
-                d_2 adLoader = adLoaderBuilder.a();
-                e_2 adRequest = new e_2(new e_2.a_2());
-                adLoader.a(adRequest);
+                adLoaderBuilder.withAdListener(adListener);
+                adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build());
+                AdLoader adLoader = adLoaderBuilder.build();
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adLoader.loadAd(adRequest);
             } else {
                 FrameLayout frameLayout = this.adPlaceholder;
                 if (frameLayout != null) {
@@ -300,13 +291,13 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
         // These three views have no null check. The layout must hold CustomClock views with ids
         // clock4, clock8 and clock25, or onCreate throws.
         CustomClock customClock = findViewById(R.id.clock4);
-        customClock.init((Context) this, R.drawable.a1, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_yellow);
+        customClock.setClockRes((Context) this, R.drawable.a1, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_yellow);
         customClock.setAutoUpdate(true);
         CustomClock customClock2 = findViewById(R.id.clock8);
-        customClock2.init((Context) this, R.drawable.anim_dial_3, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
+        customClock2.setClockRes((Context) this, R.drawable.anim_dial_3, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
         customClock2.setAutoUpdate(true);
         CustomClock customClock3 = findViewById(R.id.clock25);
-        customClock3.init((Context) this, R.drawable.anim_dial_25, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
+        customClock3.setClockRes((Context) this, R.drawable.anim_dial_25, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
         customClock3.setAutoUpdate(true);
 
         // An OutOfMemoryError while loading previews is printed and swallowed so the review flow
@@ -316,14 +307,14 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
         }
-        // Falls back to the activity itself so g_2 always receives a non-null context.
+        // Falls back to the activity itself so ReviewManagerFactory always gets a non-null context.
         Context applicationContext = getApplicationContext();
         if (applicationContext == null) {
             applicationContext = (Context) this;
         }
-        k8.e_2 create = new k8.e_2(new g_2(applicationContext));
-        o task = create.b();
-        task.a(new ReviewFlowHandler(create, this));
+        ReviewManager create = ReviewManagerFactory.create(applicationContext);
+        Task<ReviewInfo> task = create.requestReviewFlow();
+        task.addOnCompleteListener(new ReviewFlowHandler(create, this));
     }
 
     // the values passed below are clock ids read by ClocksViewAct from the "Digital" extra
@@ -508,10 +499,10 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
 
     @Override
     public final void onDestroy() {
-        p5.b_2 nativeAd2;
+        NativeAd nativeAd2;
         // Only releases an ad that was stored, and does so before super.onDestroy() runs.
         if (!(this.nativeAd == null || (nativeAd2 = this.nativeAd) == null)) {
-            nativeAd2.a();
+            nativeAd2.destroy();
         }
         super.onDestroy();
     }

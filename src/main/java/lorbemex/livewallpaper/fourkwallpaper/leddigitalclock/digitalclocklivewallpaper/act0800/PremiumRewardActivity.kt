@@ -8,7 +8,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.view.View
 import android.widget.Toast
@@ -17,23 +16,21 @@ import ads.NativeAdBinder2
 import ads.NativeAdSevenListener
 import ads.PremiumClockActivity
 
-import d5.d_2 as AdLoader
-import d5.d_2.a_2 as AdLoaderBuilder
-import d5.e_2 as AdRequest
-import d5.e_2.a_2 as AdRequestBuilder
-import d5.j_2 as LoadAdError
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdLoader.Builder as AdLoaderBuilder
+import com.google.android.gms.ads.AdRequest.Builder as AdRequestBuilder
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
 
 import config.AdConfig
 
-import preferences.RewardUnlocker
+import purchase.RewardUnlocker
 
-import g6.b5_2 as AdLog
-import g6.j0 as NativeAdOptionsParcel
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as AdLoadBase
 
-import l5.a_2 as InterstitialAd
-import l5.b_2 as AdLoadBase
-
-import p5.b_2 as AdHolder
+import com.google.android.gms.ads.nativead.NativeAd as AdHolder
 
 import java.util.Calendar
 import java.util.Date
@@ -70,34 +67,29 @@ class PremiumRewardActivity : PremiumClockActivity() {
         val adLoader2: AdLoader
         // For premium users, or when ads or reward ads are switched off, nothing is requested.
         // rewardAd then stays null and watchVideo only ever shows a toast.
-        if (!checkPremiumEnabled() && AdConfig.adsEnabled && AdConfig.rewardAdEnabled) {
+        if (!checkPremiumEnabled() && AdConfig.adsEnabled && AdConfig.rewardedAdMainControl) {
             Log.d("nativeAds", "calling 7")
-            if (AdConfig.adsEnabled && AdConfig.nativeEnabled) {
-                val builder2 = AdLoaderBuilder(this, AdConfig.nativeAdUnitId)
-                builder2.b(NativeAdBinder2(this))
-                builder2.c(NativeAdSevenListener())
-                // A RemoteException here is only logged, and the loader is still built and used.
-                try {
-                    builder2.b.N1(NativeAdOptionsParcel(4, false, -1, false, 1, null, false, 0))
-                } catch (e: RemoteException) {
-                    AdLog.f("Failed to specify native ad options", e)
-                }
-                adLoader2 = builder2.a()
+            if (AdConfig.adsEnabled && AdConfig.nativeAmoledMainControl) {
+                val builder2 = AdLoaderBuilder(this, AdConfig.nativeAdId)
+                builder2.forNativeAd(NativeAdBinder2(this))
+                builder2.withAdListener(NativeAdSevenListener())
+                builder2.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
+                adLoader2 = builder2.build()
                 val nativeAdRequestBuilder = AdRequestBuilder()
-                adLoader2.a(AdRequest(nativeAdRequestBuilder))
+                adLoader2.loadAd(nativeAdRequestBuilder.build())
             }
 
             val requestBuilder = AdRequestBuilder()
-            val request = AdRequest(requestBuilder)
-            InterstitialAd.a(this, AdConfig.interstitialAdUnitId, request, object : AdLoadBase() {
+            val request = requestBuilder.build()
+            InterstitialAd.load(this, AdConfig.applyInterstitialId, request, object : AdLoadBase() {
                 // Clearing rewardAd on failure keeps watchVideo in its waiting branch until a
                 // later load succeeds.
-                override fun h(error: LoadAdError) {
-                    Log.i("adsLogs", error.b)
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    Log.i("adsLogs", error.message)
                     rewardAd = null
                 }
 
-                override fun i(ad: Any?) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     val ad2 = ad as InterstitialAd
                     rewardAd = ad2
                     Log.i("adsLogs", "onAdLoaded")
@@ -111,7 +103,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
     }
 
     override fun onDestroy() {
-        adLoader?.a()
+        adLoader?.destroy()
         super.onDestroy()
     }
 
@@ -122,13 +114,13 @@ class PremiumRewardActivity : PremiumClockActivity() {
     }
 
     fun watchVideo(view: View?) {
-        // The PACK_KEY extra put on this intent below always matches the preference flag written
-        // for the same pack.
+        // Each pack's alarm has its own request code, so its PendingIntent keeps the PACK_KEY put
+        // on this intent below, which matches the preference flag written for the same pack.
         val intent = Intent(this, TrialReceiver::class.java)
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        // The pack flag and its expiry alarm are written on tap, before rewardAd.d is called. An
-        // unmatched packKey writes neither but still calls d and finishes.
+        // The pack flag and its expiry alarm are written on tap, before rewardAd.show is called. An
+        // unmatched packKey writes neither but still calls show and finishes.
         if (rewardAd != null) {
             when (packKey) {
                 "ledpack_1" -> {
@@ -151,7 +143,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
                     prefs?.putBoolean("AnimatedREWARD_1", true)
                     intent.putExtra("PACK_KEY", "animationpack_1")
                     val pendingIntent = PendingIntent.getBroadcast(
-                        applicationContext, 101, intent,
+                        applicationContext, 102, intent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
 
@@ -165,7 +157,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
                     prefs?.putBoolean("AnimatedREWARD_2", true)
                     intent.putExtra("PACK_KEY", "animationpack_2")
                     val pendingIntent = PendingIntent.getBroadcast(
-                        applicationContext, 101, intent,
+                        applicationContext, 103, intent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
                     alarmManager.setExact(
@@ -179,7 +171,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
                     prefs?.putBoolean("AnimatedREWARD_3", true)
                     intent.putExtra("PACK_KEY", "animationpack_3")
                     val pendingIntent = PendingIntent.getBroadcast(
-                        applicationContext, 101, intent,
+                        applicationContext, 104, intent,
                         PendingIntent.FLAG_IMMUTABLE
                     )
                     alarmManager.setExact(
@@ -190,7 +182,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
                 }
             }
 
-            rewardAd?.d(this)
+            rewardAd?.show(this)
             finish()
 
         } else {

@@ -4,36 +4,36 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import rewards.RewardUnlocker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ua.e_2;
+import purchase.RewardUnlocker;
 
 public final class TrialReceiver extends BroadcastReceiver {
     public RewardUnlocker rewards;
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        e_2.f(context, "context");
-        e_2.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.rewards = new RewardUnlocker(context.getApplicationContext());
         String packKey = intent.getStringExtra("PACK_KEY");
         if (packKey == null) return;
         switch (packKey.hashCode()) {
             case -1442466801:
                 if (!packKey.equals("animationpack_1")) return;
-                rewards.unlock("AnimatedREWARD_1",false);
+                rewards.putBoolean("AnimatedREWARD_1",false);
                 break;
             case -1442466800:
                 if (!packKey.equals("animationpack_2")) return;
-                rewards.unlock("AnimatedREWARD_2",false);
+                rewards.putBoolean("AnimatedREWARD_2",false);
                 break;
             case -1442466799:
                 if (!packKey.equals("animationpack_3")) return;
-                rewards.unlock("AnimatedREWARD_3",false);
+                rewards.putBoolean("AnimatedREWARD_3",false);
                 break;
             case -146212522:
                 if (!packKey.equals("ledpack_1")) return;
-                rewards.unlock("LED_REWARD_1",false);
+                rewards.putBoolean("LED_REWARD_1",false);
                 break;
             default:
                 return;
