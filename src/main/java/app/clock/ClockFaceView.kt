@@ -2246,9 +2246,10 @@ class ClockFaceView(context: Context) : View(context) {
             }
             123 -> {
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
-                // This face loads no font, so calendarFontPath must already hold one from an
-                // earlier face, and !! throws while it is still null. It draws no dial either, so
+                // This face loads no font: it draws with the one an earlier face left in
+                // calendarFontPath, else the default one. It draws no dial either, so
                 // its positions come from viewWidth and viewHeight rather than clockCircle.
+                calendarFontPath = calendarFontPath ?: Typeface.DEFAULT
                 timeTextSize = resources.getDimension(R.dimen.smart4_text_size_hour)
                 drawHour(
                     canvas,
