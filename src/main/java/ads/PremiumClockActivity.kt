@@ -562,4 +562,8 @@ open class PremiumClockActivity : ClockHolderRef() {
 
     }
 
+    companion object {
+        @JvmField val INIT_FLAG = 0
+    }
+
 }

@@ -1,7 +1,6 @@
 package app.listeners;
 
 import ads.PremiumClockActivity;
-import ads.ProgressClockActivity;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.ClockService;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
@@ -65,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 PremiumClockActivity activity = (PremiumClockActivity) this.target;
-                int _cnt = ProgressClockActivity.INIT_FLAG;
+                int _cnt = PremiumClockActivity.INIT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A fresh Time is built on every run, so a timezone change is picked up. The bar
                 // gets the current minute, 0–59.
