@@ -42,6 +42,13 @@ public class BillingClient {
         }
     }
 
+    /** Stand-in only, for tests: forgets the purchases recorded so far. */
+    public static void clearPurchasesForTest() {
+        synchronized (recordedPurchases) {
+            recordedPurchases.clear();
+        }
+    }
+
     public boolean isReady() {
         return ready;
     }
