@@ -3,7 +3,11 @@ package app.listeners;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.PointF;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
@@ -18,7 +22,18 @@ import com.arbelkilani.clock.enumeration.ValueDisposition;
 import com.arbelkilani.clock.enumeration.ValueStep;
 import com.arbelkilani.clock.enumeration.ValueType;
 import com.arbelkilani.clock.enumeration.HourFormat;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.List;
+import m6.r9_2;
+import n6.v3_2;
+import s6.k2_2;
+import s6.m2_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +42,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Holds shared constants and static helpers. None of the instance methods below reads or writes
- * instance state, so every instance behaves the same.
+ * Holds shared constants and static helpers, and implements several callback interfaces through
+ * the instance methods below. None of those methods reads or writes instance state, so every
+ * instance behaves the same.
  */
-public class ClockUtils {
+public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_2, w6.h, c3.f0_2, f4.b_2, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
     public static boolean initialized;
     /**
      * Shared zero-length arrays. A length of zero means nobody can write into them, so one
@@ -79,11 +95,80 @@ public class ClockUtils {
     public ClockUtils(int value) {
     }
 
+    // Pins a widget whose dimension behaviour is 4 to the container's edges in both directions.
+    public static void applyMatchParent(d0.e_2 container, b0.c_2 system, d0.d_2 widget) {
+        // Both axes start at -1, so an axis that fails its test below keeps -1 and is recognisable
+        // as untouched.
+        widget.p = -1;
+        widget.q = -1;
+        // The horizontal pass runs only when the container's V[0] is not 2 and the widget's V[0]
+        // is 4. Either condition failing leaves the horizontal anchors alone.
+        if (container.V[0] != 2 && widget.V[0] == 4) {
+            int start = widget.K.g;
+            // The far edge is the container's r() minus the end margin. For example, K.g = 16, r()
+            // = 400 and M.g = 24 give start 16, end 376 and X = 360.
+            int end = container.r() - widget.M.g;
+            d0.c_2 startAnchor = widget.K;
+            // Each anchor's i is replaced with what system.l returns before system.d is called on
+            // it, so the fixed positions go onto the freshly assigned values rather than stale
+            // ones.
+            startAnchor.i = system.l(startAnchor);
+            d0.c_2 endAnchor = widget.M;
+            endAnchor.i = system.l(endAnchor);
+            system.d(widget.K.i, start);
+            system.d(widget.M.i, end);
+            widget.p = 2;
+            widget.b0_3 = start;
+            // X can come out zero or negative when the margins add up to more than r(). The
+            // minimum check below is the only thing that lifts it.
+            int width = widget.X = end - start;
+            int minWidth = widget.e0_3;
+            // Only X is raised to e0_3. The end anchor stays at its computed position, so with
+            // e0_3 = 400 in the example above X becomes 400 while the end is still at 376.
+            if (width < minWidth) {
+                widget.X = minWidth;
+            }
+        }
+        // Same rules as the horizontal pass, using V[1], L/N margins and the container's l()
+        // instead of r().
+        if (container.V[1] != 2 && widget.V[1] == 4) {
+            int top = widget.L.g;
+            int bottom = container.l() - widget.N.g;
+            d0.c_2 topAnchor = widget.L;
+            topAnchor.i = system.l(topAnchor);
+            d0.c_2 bottomAnchor = widget.N;
+            bottomAnchor.i = system.l(bottomAnchor);
+            system.d(widget.L.i, top);
+            system.d(widget.N.i, bottom);
+            // The baseline anchor is bound only when d0_3 is positive or j0 is 8. Its position is
+            // d0_3 past the top, e.g. top 10 and d0_3 14 place it at 24.
+            if (widget.d0_3 > 0 || widget.j0 == 8) {
+                d0.c_2 baselineAnchor = widget.O;
+                baselineAnchor.i = system.l(baselineAnchor);
+                system.d(widget.O.i, widget.d0_3 + top);
+            }
+            widget.q = 2;
+            widget.c0 = top;
+            int height = widget.Y = bottom - top;
+            int minHeight = widget.f0;
+            // As with width, only Y is raised to f0. The bottom anchor keeps its computed
+            // position.
+            if (height < minHeight) {
+                widget.Y = minHeight;
+            }
+        }
+    }
+
     /**
-     * Unlike resolveColorOrDefault, this has no fallback: a missing attribute throws.
+     * Unlike resolveColorOrDefault, this has no fallback: the attribute lookup's result is used
+     * without a null check. A non-zero resourceId is resolved as a color resource; otherwise the
+     * raw data is taken as the color.
      */
     public static int resolveViewColor(View view, int attr) {
-        return MaterialColors.getColor(view, attr);
+        Context context = view.getContext();
+        TypedValue value = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
+        int resourceId = value.resourceId;
+        return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
     }
 
     // Applies one of the built-in analog dial or digital styles to the clock.
@@ -604,7 +689,42 @@ public class ClockUtils {
 
     // Converts the color to XYZ and treats it as light when its luminance is above half.
     public static boolean isLightColor(int color) {
-        return MaterialColors.isColorLight(color);
+        // 0 returns false right away, before any conversion. Alpha is ignored for every other
+        // value, so a translucent color is judged by its RGB alone.
+        if (color == 0) {
+            return false;
+        }
+        // The XYZ buffer is reused per thread, so repeated calls on one thread do not allocate. It
+        // is overwritten on every call.
+        ThreadLocal threadLocal = o0.a_2.a;
+        double[] xyz = (double[]) threadLocal.get();
+        if (xyz == null) {
+            xyz = new double[3];
+            threadLocal.set(xyz);
+        }
+        int red = Color.red(color);
+        int green = Color.green(color);
+        int blue = Color.blue(color);
+        // This guards against a shared buffer of another length. Only xyz[1] decides the result
+        // anyway.
+        if (!(xyz.length == 3)) {
+            throw new IllegalArgumentException("outXyz must have a length of 3.");
+        }
+        // Each channel is linearised with the sRGB transfer curve: a straight division below
+        // 0.04045, the 2.4 power above it.
+        double redNorm = red / 255.0d;
+        double redLinear = redNorm < 0.04045d ? redNorm / 12.92d : Math.pow((redNorm + 0.055d) / 1.055d, 2.4d);
+        double greenNorm = green / 255.0d;
+        double greenLinear = greenNorm < 0.04045d ? greenNorm / 12.92d : Math.pow((greenNorm + 0.055d) / 1.055d, 2.4d);
+        double blueNorm = blue / 255.0d;
+        double blueLinear = blueNorm < 0.04045d ? blueNorm / 12.92d : Math.pow((blueNorm + 0.055d) / 1.055d, 2.4d);
+        xyz[0] = ((blueLinear * 0.1805d) + ((greenLinear * 0.3576d) + (redLinear * 0.4124d))) * 100.0d;
+        // xyz[1] is relative luminance scaled to 0..100. White gives 100 and so counts as light.
+        // Gray 128 gives a linear value of about 0.216, so Y is about 21.6 and it counts as dark.
+        xyz[1] = ((blueLinear * 0.0722d) + ((greenLinear * 0.7152d) + (redLinear * 0.2126d))) * 100.0d;
+        xyz[2] = ((blueLinear * 0.9505d) + ((greenLinear * 0.1192d) + (redLinear * 0.0193d))) * 100.0d;
+        // Strictly greater than 50, so a luminance of exactly 50 is treated as dark.
+        return xyz[1] / 100.0d > 0.5d;
     }
 
     // Starts the block as a coroutine in the scope, adding the default dispatcher when the context has none.
@@ -668,8 +788,14 @@ public class ClockUtils {
     }
 
     public static int resolveColorOrDefault(Context context, int attr, int defaultColor) {
-        // A missing attribute falls back to defaultColor.
-        return MaterialColors.getColor(context, attr, defaultColor);
+        TypedValue value = MaterialAttributes.resolve(context, attr);
+        // A missing attribute falls back to defaultColor. A present one resolves a color resource
+        // when resourceId is non-zero, otherwise it takes the raw data.
+        if (value != null) {
+            int resourceId = value.resourceId;
+            return resourceId != 0 ? ContextCompat.getColor(context, resourceId) : value.data;
+        }
+        return defaultColor;
     }
 
     public static String getEmojiClockText(Context context) {
@@ -683,6 +809,102 @@ public class ClockUtils {
         // colors are combined. Alpha 200 with factor 0.5 becomes 100. The background's alpha is
         // passed through untouched.
         return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaFactor)), backgroundColor);
+    }
+
+    @Override
+    public Object d(d3.c_2 reader, float scale) throws d3.b_2 {
+        int token = reader.z();
+        // Tokens 1 and 3 are delegated to c3.o.b. Token 7 is read inline as two bare numbers, and
+        // anything else throws.
+        if (token != 1 && token != 3) {
+            if (token == 7) {
+                // The first value read is x and the second is y, each multiplied by scale. With
+                // scale 2, values 3 and 4.5 give (6, 9).
+                PointF point = new PointF((float) reader.v() * scale, (float) reader.v() * scale);
+                // Whatever follows the two coordinates is drained here, so only the first two
+                // numbers count.
+                while (reader.s()) {
+                    reader.P();
+                }
+                return point;
+            }
+            // The message names the token that was actually found, to show what the input held
+            // instead.
+            throw new IllegalArgumentException(new StringBuilder("Cannot convert json to point. Next token is ")
+                    .append(androidx.fragment.app.t0_2.i(token)).toString());
+        }
+        return c3.o.b(reader, scale);
+    }
+
+    @Override
+    public Object zza() {
+        List entries = m2_2.a_5;
+        return r9_2.n.zza().i();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return ((v3_2) value).d();
+    }
+
+    @Override
+    public void b(View view) {
+    }
+
+    @Override
+    public Object c(IBinder binder) {
+        int ignored = i8.a0_2.a;
+        // A null binder yields null rather than a proxy.
+        if (binder == null) {
+            return null;
+        }
+        // When the service lives in the same process, the local object is returned directly.
+        // Otherwise the binder is wrapped in i8.z_2.
+        IInterface localInterface = binder.queryLocalInterface("com.google.android.play.core.assetpacks.protocol.IAssetModuleService");
+        return localInterface instanceof i8.b0_2 ? (i8.b0_2) localInterface : new i8.z_2(binder);
+    }
+
+    @Override
+    public Object e(w6.i_2 task) {
+        return null;
+    }
+
+    @Override
+    public void f() {
+    }
+
+    @Override
+    public t3.v_2 g(t3.v_2 resource, r3.h options) {
+        // The resource is returned as is, with options ignored.
+        return resource;
+    }
+
+    @Override
+    public boolean h(Object data, File file, r3.h options) {
+        // Write failures are reported through the return value, never thrown. Data that is not a
+        // ByteBuffer fails the cast before the try and is not caught.
+        boolean written;
+        try {
+            ByteBufferUtil.toFile((ByteBuffer) data, file);
+            written = true;
+        } catch (IOException e) {
+            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
+            // for this tag.
+            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e);
+            }
+            written = false;
+        }
+        return written;
+    }
+
+    @Override
+    public w6.i_2 i(Object value) {
+        return w6.l_2.e(Boolean.TRUE);
+    }
+
+    @Override
+    public void k() {
     }
 
     public void setActive(boolean active) {
