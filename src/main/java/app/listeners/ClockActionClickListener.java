@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target type depends on type: 0 CalendarEvents, 1 Dialog, 2 PreviewAnalogClock, 3
- * AnimationFullView, 4 ClocksViewAct. A mismatch throws ClassCastException.
+ * AnimationFullView, 4 ClocksViewAct, and others b8.m_2. A mismatch throws ClassCastException.
  */
 public final class ClockActionClickListener implements View.OnClickListener {
    public final int type;
@@ -77,6 +77,8 @@ public final class ClockActionClickListener implements View.OnClickListener {
          fullViewIntent.putExtra("clockNum", clocksView.clockNumber);
          clocksView.startActivity(fullViewIntent);
          break;
+      default:
+         ((b8.m_2)this.target).u();
       }
 
    }

@@ -7,10 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import java.util.Set;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Deferred task. kind 0 takes an Intent and a ClockService.
+ * Deferred task. kind 0 takes an Intent and a ClockService; any other kind takes a w8.p_2 and an
+ * s9.b_2.
  */
 public final class DelayedActionRunnable implements Runnable {
     public final int kind;
@@ -46,6 +49,26 @@ public final class DelayedActionRunnable implements Runnable {
                     e.printStackTrace();
                     return;
                 }
+            default:
+                w8.p_2 holder = (w8.p_2) this.first;
+                s9.b_2 provider = (s9.b_2) this.second;
+                Object value = provider;
+                // The lock makes the null check on b and the add one step, so a value cannot land
+                // in the set being replaced.
+                synchronized (holder) {
+                    // Until the values are resolved the provider itself is stored
+                    Set targetSet;
+                    if (holder.b == null) {
+                        targetSet = holder.a;
+                    } else {
+                        targetSet = holder.b;
+                        // Once b exists, the provider is resolved here, while the lock is still
+                        // held.
+                        value = provider.get();
+                    }
+                    targetSet.add(value);
+                }
+                return;
         }
     }
 }

@@ -6,12 +6,15 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Editable;
 import android.view.View;
+import android.widget.EditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The target type must match the mode: 0 needs a LandingActivity, 1 a ClocksViewAct.
+ * The target type must match the mode: 0 needs a LandingActivity, 1 a ClocksViewAct, and every
+ * other mode a b8.e_2.
  */
 public final class ViewActionListener implements View.OnClickListener {
     public final int mode;
@@ -39,6 +42,20 @@ public final class ViewActionListener implements View.OnClickListener {
                 int _mode = ClocksViewAct.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(_target1, "this$0");
                 _target1.finish();
+                return;
+            default:
+                b8.e_2 _target2 = (b8.e_2) this.target;
+                // With no text field, neither the clear nor q() happens. A null Editable skips
+                // only the clear.
+                EditText _et = _target2.i;
+                if (_et != null) {
+                    Editable _t = _et.getText();
+                    if (_t != null) {
+                        _t.clear();
+                    }
+                    _target2.q();
+                    return;
+                }
                 return;
         }
     }
