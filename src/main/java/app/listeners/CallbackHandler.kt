@@ -3,7 +3,9 @@ package app.listeners
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
 
+import android.database.Cursor
 import android.preference.PreferenceManager
+import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -23,9 +25,28 @@ import com.google.android.gms.ads.nativead.NativeAdView
 
 import ads.PremiumClockActivity
 import adapters.AdAdapter
+import guard.CriticalSectionGuard
+import store.EventStore
+import store.MessageStore
+import tasks.Continuation
+import tasks.OnCompleteListener
+import tasks.SuccessContinuation
+import tasks.Task
+import tasks.TaskSource
+import topics.PrefListStore
+import topics.TopicOperation
+import topics.TopicStore
+import topics.TopicSubscriber
+
+import java.util.ArrayDeque
+import java.util.HashSet
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ScheduledFuture
 
 class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
-    NativeAd.OnNativeAdLoadedListener, PurchasesUpdatedListener, PurchasesResponseListener {
+    NativeAd.OnNativeAdLoadedListener, CriticalSectionGuard.CriticalSection, MessageStore.CursorFunction,
+    PurchasesUpdatedListener, Continuation, SuccessContinuation,
+    PurchasesResponseListener, OnCompleteListener {
 
     // Kind 0 fills the landing screen's small native ad, any other kind the feature clock ad.
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -118,5 +139,58 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                 Log.i("BillingTag", "getOldPurchases: Other Error")
             }
         }
+    }
+
+    // Queues a subscribe operation for the topic and returns the task that completes with it
+    override fun enqueueRequest(o: Any?): Task<*> {
+        val topic = target as String
+        val subscriber = o as TopicSubscriber
+        val operation = TopicOperation("S", topic)
+        val tokenStore: TopicStore = subscriber.store
+        synchronized(tokenStore) {
+            val queue: PrefListStore = tokenStore.queue
+            val str = operation.serialized
+            if (!TextUtils.isEmpty(str) && !str.contains(queue.separator)) {
+                synchronized(queue.items) { if (queue.items.add(str)) { queue.executor.execute(PendingAction(2, queue)) } }
+            }
+        }
+        val pendingOperation = TaskSource<Any?>()
+        synchronized(subscriber.pendingOperations) {
+            val str: String = operation.serialized
+            val arrayDeque = if (subscriber.pendingOperations.containsKey(str)) subscriber.pendingOperations.getOrDefault(str, null) as ArrayDeque<Any?> else { val arrayDeque: ArrayDeque<Any?> = ArrayDeque<Any?>(); subscriber.pendingOperations.put(str, arrayDeque); arrayDeque }
+            arrayDeque.add(pendingOperation)
+        }
+        val task = pendingOperation.task
+        subscriber.processPending()
+        return task
+    }
+
+    // Groups the cursor's (id, key, value) rows into sets per id
+    override fun apply(o: Any?): Any? {
+        val map = target as MutableMap<Long, MutableSet<MessageStore.Entry>>
+        val cursor = o as Cursor
+        while (cursor.moveToNext()) {
+            val j = cursor.getLong(0);
+            var set = map[j];
+            if (set == null) {
+                set = HashSet<MessageStore.Entry>();
+                map[j] = set;
+            }
+            set.add(MessageStore.Entry(cursor.getString(1), cursor.getString(2)))
+        }
+        return null
+    }
+
+    override fun getValue(): Any? {
+        return (target as EventStore).cleanUp()
+    }
+
+    override fun cancelTask(task: Task<*>) {
+        (target as ScheduledFuture<*>).cancel(false)
+    }
+
+    override fun signal(task: Task<*>): Any? {
+        (target as CountDownLatch).also { it.countDown() }
+        return null
     }
 }
