@@ -26,11 +26,13 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.ump.FormError
 
+import org.json.JSONException
+
 // One holder for several callbacks; [kind] selects which handler the [target] gets.
 class AdsCallbackHandler(
     val kind: Int,
     val target: Any?,
-) : NativeAd.OnNativeAdLoadedListener, ConsentManager.OnConsentCompleteListener {
+) : NativeAd.OnNativeAdLoadedListener, ConsentManager.OnConsentCompleteListener, a5.b_2.a_2, w6.a_2<Any?, Any?> {
 
     /**
      * A form error is only logged; the flow below still runs on the current consent state.
@@ -57,6 +59,74 @@ class AdsCallbackHandler(
             // With no ad flow the loading indicator is hidden and the start button shown at once.
             screen.progressBar.visibility = View.GONE
             screen.btnStart.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * kind 5 forwards the task outcome to the target; any other kind treats the target as ba.b_2.
+     */
+    override fun e(task: w6.i_2<Any?>): Any? {
+        when (kind) {
+            5 -> {
+                @Suppress("UNCHECKED_CAST")
+                val source = target as w6.j_2<Any?>
+                val executor = b9.k0_2.a
+                // A successful task passes its i() result on; otherwise h() must be non-null or
+                // this throws.
+                if (task.m()) {
+                    source.c(task.i())
+                } else {
+                    source.b(task.h()!!)
+                }
+                return null
+            }
+            else -> {
+                // Returns true for any successful task and false otherwise.
+                val remoteConfig = target as ba.b_2
+                val activated: Boolean
+                if (task.m()) {
+                    val cache = remoteConfig.c
+                    // The cache reset and the file delete each hold their own object's lock, not
+                    // one lock over both.
+                    synchronized(cache) {
+                        cache.c = w6.l_2.e(null)
+                    }
+                    val configStorage = cache.b
+                    synchronized(configStorage) {
+                        configStorage.a.deleteFile(configStorage.b)
+                    }
+                    // A null result is logged but still counts as activated.
+                    if (task.i() != null) {
+                        val experiments = (task.i() as ca.d_2).d
+                        if (remoteConfig.a != null) {
+                            // Parse and update errors are logged and swallowed, so a bad
+                            // experiments payload never turns a successful activation into false.
+                            try {
+                                val parsedExperiments = ba.b_2.c(experiments)
+                                remoteConfig.a.b(parsedExperiments)
+                            } catch (jSONException: JSONException) {
+                                Log.e(
+                                    "FirebaseRemoteConfig",
+                                    "Could not parse ABT experiments from the JSON response.",
+                                    jSONException,
+                                )
+                            } catch (abtException: r8.a_2) {
+                                Log.w(
+                                    "FirebaseRemoteConfig",
+                                    "Could not update ABT experiments.",
+                                    abtException,
+                                )
+                            }
+                        }
+                    } else {
+                        Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.")
+                    }
+                    activated = true
+                } else {
+                    activated = false
+                }
+                return activated
+            }
         }
     }
 
@@ -200,5 +270,12 @@ class AdsCallbackHandler(
                 }
             }
         }
+    }
+
+    /**
+     * Delegates to the target, which must be a z4.c_2.
+     */
+    override fun c(): Any? {
+        return (target as z4.c_2).d()
     }
 }
