@@ -4,7 +4,9 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.FirstScreen
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PrivacyPolicyActivity
 
+import android.database.Cursor
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -23,12 +25,21 @@ import config.AdConfig
 
 import purchase.SkuInfo
 
+import v4.MessageType
+
+import x8.BundleHandler
+
+import z4.MessageStore
+
+import z8.BundleCallback
+
 /**
- * Every callback casts owner to its own type: PremiumClockActivity, FirstScreen or
- * PrivacyPolicyActivity. A mismatched owner throws ClassCastException.
+ * Every callback casts owner to its own type: PremiumClockActivity, BundleHandler, FirstScreen,
+ * PrivacyPolicyActivity or MessageStore. A mismatched owner throws ClassCastException.
  */
 class AdEventHandler(@JvmField val owner: Any) : SkuDetailsResponseListener, OnCompleteListener<Boolean>,
-    NativeAd.OnNativeAdLoadedListener {
+    NativeAd.OnNativeAdLoadedListener,
+    MessageStore.StatusListener, BundleCallback {
 
     override fun onSkuDetailsResponse(
         billingResult: BillingResult,
@@ -76,6 +87,11 @@ class AdEventHandler(@JvmField val owner: Any) : SkuDetailsResponseListener, OnC
             }
         }
 
+    }
+
+    override fun onCreate(outState: Bundle) {
+        val handler = owner as BundleHandler
+        (handler.delegate.handleBundle(outState))
     }
 
     override fun onComplete(task: Task<Boolean>) {
@@ -182,5 +198,22 @@ class AdEventHandler(@JvmField val owner: Any) : SkuDetailsResponseListener, OnC
         adContainer.visibility = View.VISIBLE
         adContainer.removeAllViews()
         adContainer.addView(adView)
+    }
+
+    /**
+     * Rows are read as integer id in column 0 and message id string in column 1. Each row is
+     * recorded as dropped with MAX_RETRIES_REACHED, and the result is always null.
+     */
+    override fun apply(input: Any?): Any? {
+        val cursor = input as Cursor
+        val reason = MessageType.FailReason.MAX_RETRIES_REACHED
+
+        val store = owner as MessageStore
+        while (cursor.moveToNext()) {
+            val id = cursor.getInt(0)
+            val msgId = cursor.getString(1)
+            store.recordDropped(id, reason, msgId)
+        }
+        return null
     }
 }
