@@ -35,12 +35,6 @@ import n6.v3_2;
 import s6.k2_2;
 import s6.m2_2;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-
 /**
  * Holds shared constants and static helpers, and implements several callback interfaces through
  * the instance methods below. None of those methods reads or writes instance state, so every
@@ -728,8 +722,81 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     }
 
     // Starts the block as a coroutine in the scope, adding the default dispatcher when the context has none.
-    public static void launch(CoroutineScope scope, Function2 block) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    public static void launch(eb.c_2 scope, ta.p_2 block) {
+        na.f_2 addedContext = na.g_2.m;
+        na.f_2 scopeContext = scope.m;
+        Boolean bool = Boolean.FALSE;
+        // The scope's context is folded with bb.p_2.n from FALSE to a single flag. Only when it is
+        // true is the context rebuilt element by element through bb.o.
+        boolean scopeFlag = (Boolean) scopeContext.fold(bool, bb.p_2.n);
+        boolean addedFlag = bool;
+        if (scopeFlag || addedFlag) {
+            ua.j_2 contextRef = new ua.j_2<>();
+            contextRef.m = addedContext;
+            scopeContext = scopeContext.fold(addedContext, new bb.o(contextRef));
+            if (addedFlag) {
+                contextRef.m = ((na.f_2) contextRef.m).fold(addedContext, bb.n_2.n);
+            }
+            addedContext = (na.f_2) contextRef.m;
+        }
+        // The extra context is added after the scope's, so its elements take the place of matching
+        // ones already in the scope.
+        na.f_2 combined = scopeContext.plus(addedContext);
+        fb.c_2 dispatcher = bb.c0_2.a;
+        // The dispatcher is added only when the combined context is not the dispatcher itself and
+        // holds nothing under the na.e_2.a_2.m key. A context that already has that element keeps
+        // it.
+        na.f_2 newContext = combined != dispatcher && combined.get(na.e_2.a_2.m) == null ? combined.plus(dispatcher) : combined;
+        // The block is started against this coroutine, which serves both as its receiver and as
+        // its completion.
+        bb.a_2 coroutine = new bb.z0_2(newContext, true);
+        int startMode = b0.f_2.b(1);
+        switch (startMode) {
+            case 0:
+                try {
+                    // If starting throws, the throwable is first passed to coroutine.g so the
+                    // coroutine is completed, then rethrown to the caller.
+                    q8.a_2.h(z0_2.m(z0_2.i(coroutine, coroutine, block)), la.f_2.a, null);
+                } catch (Throwable th) {
+                    coroutine.g(b6.d_2.p(th));
+                    throw th;
+                }
+                break;
+            // No start is performed in this branch. The coroutine is built but the block is not
+            // called here.
+            case 1:
+                break;
+            case 2:
+                z0_2.m(z0_2.i(coroutine, coroutine, block)).g(la.f_2.a);
+                break;
+            case 3: {
+                Object result;
+                try {
+                    na.f_2 context = coroutine.n;
+                    // The context's state is switched for the duration of the direct call and
+                    // restored in finally, even when the block throws.
+                    Object previousState = eb.q_2.b(context, null);
+                    try {
+                        result = block.c(coroutine, coroutine);
+                    } finally {
+                        eb.q_2.a(context, previousState);
+                    }
+                    // A suspended block returns without completing the coroutine. Completion is
+                    // left to whatever resumes it.
+                    if (result == oa.a_2.COROUTINE_SUSPENDED) {
+                        return;
+                    }
+                } catch (Throwable th) {
+                    // A thrown throwable is not rethrown here. It is converted and handed to
+                    // coroutine.g like a normal result.
+                    result = b6.d_2.p(th);
+                }
+                coroutine.g(result);
+                break;
+            }
+            default:
+                throw new la.b_2();
+        }
     }
 
     /**

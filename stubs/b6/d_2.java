@@ -1,0 +1,8 @@
+// Stand-in type for library internals that the first commit's code names (not served here).
+package b6;
+
+public class d_2 {
+    public static Object p(Throwable exception) {
+        return null;
+    }
+}

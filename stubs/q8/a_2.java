@@ -1,0 +1,7 @@
+// Stand-in type for library internals that the first commit's code names (not served here).
+package q8;
+
+public class a_2 {
+    public static void h(Object continuation, Object value, Object onCancellation) {
+    }
+}
