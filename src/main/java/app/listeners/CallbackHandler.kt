@@ -46,7 +46,8 @@ import java.util.concurrent.ScheduledFuture
 class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
     NativeAd.OnNativeAdLoadedListener, CriticalSectionGuard.CriticalSection, MessageStore.CursorFunction,
     PurchasesUpdatedListener, Continuation, SuccessContinuation,
-    PurchasesResponseListener, OnCompleteListener {
+    PurchasesResponseListener,
+    OnCompleteListener {
 
     // Kind 0 fills the landing screen's small native ad, any other kind the feature clock ad.
     override fun onNativeAdLoaded(nativeAd: NativeAd) {

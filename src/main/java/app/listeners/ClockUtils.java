@@ -677,7 +677,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
             }
         } catch (Exception e) {
             // Only the message is logged, not the stack trace, and nothing is rethrown.
-            Log.d("TAG", new StringBuilder("applyClockTheme: ").append(e.getMessage()).toString());
+            Log.d("TAG", AppSupport.newBuilder("applyClockTheme: ").append(e.getMessage()).toString());
         }
     }
 
@@ -897,7 +897,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
             }
             // The message names the token that was actually found, to show what the input held
             // instead.
-            throw new IllegalArgumentException(new StringBuilder("Cannot convert json to point. Next token is ")
+            throw new IllegalArgumentException(AppSupport.newBuilder("Cannot convert json to point. Next token is ")
                     .append(androidx.fragment.app.t0_2.i(token)).toString());
         }
         return c3.o.b(reader, scale);

@@ -46,8 +46,8 @@ public final class TaskRunnable implements Runnable {
                 View btnPro = LandingActivity.btnPro;
                 Intrinsics.checkNotNullParameter(type, "this$0");
                 Intent _engine = new Intent(type, ClockService.class);
-                // API 26–30 goes through ContextCompat.startForegroundService. API 31 and later,
-                // and anything below 26, call startService directly.
+                // API 26–30 goes through ContextCompat.startForegroundService. API 31 and later, and anything below 26, call
+                // startService directly.
                 if (Build.VERSION.SDK_INT >= 31 || Build.VERSION.SDK_INT < 26) {
                     type.startService(_engine);
                 } else {

@@ -139,11 +139,11 @@ class AdsCallbackHandler(
             0 -> {
                 val activity = target as DigitalClocksAll
                 // If the activity is finishing, destroyed or being recreated, nothing is inflated
-                // and the incoming ad is destroyed, so it is not attached to a window that is going
-                // away.
+                // and the incoming ad only gets destroy(), so it is not attached to a window that is
+                // going away.
                 if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
-                    // The previous ad is destroyed before its reference is overwritten; swapping
-                    // these two lines would lose the old ad without that call.
+                    // The previous ad gets destroy() before its reference is overwritten; swapping these
+                    // two lines would lose the old ad without that call.
                     activity.nativeAd?.destroy()
                     activity.nativeAd = nativeAd
                     val adView = activity.layoutInflater.inflate(R.layout.digital_native, null) as NativeAdView
@@ -156,20 +156,20 @@ class AdsCallbackHandler(
                         adView.priceView = adView.findViewById<View>(R.id.ad_price)
                         adView.starRatingView = adView.findViewById<View>(R.id.ad_stars)
                         adView.bodyView = adView.findViewById<View>(R.id.ad_body)
-                        (adView.headlineView as TextView).text = nativeAd.headline
+                        (adView.headlineView as TextView).text = nativeAd.getHeadline()
                         // Missing fields use INVISIBLE rather than GONE, so the layout keeps its
                         // space and does not shift between ads.
-                        if (nativeAd.callToAction == null) {
+                        if (nativeAd.getCallToAction() == null) {
                             adView.callToActionView?.visibility = View.INVISIBLE
                         } else {
                             adView.callToActionView?.visibility = View.VISIBLE
-                            (adView.callToActionView as Button).text = nativeAd.callToAction
+                            (adView.callToActionView as Button).text = nativeAd.getCallToAction()
                         }
-                        if (nativeAd.body == null) {
+                        if (nativeAd.getBody() == null) {
                             adView.bodyView?.visibility = View.INVISIBLE
                         } else {
                             adView.bodyView?.visibility = View.VISIBLE
-                            (adView.bodyView as TextView).text = nativeAd.body
+                            (adView.bodyView as TextView).text = nativeAd.getBody()
                         }
                         if (nativeAd.icon == null) {
                             adView.iconView?.visibility = View.INVISIBLE
@@ -177,18 +177,18 @@ class AdsCallbackHandler(
                             adView.iconView?.visibility = View.VISIBLE
                             (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                         }
-                        if (nativeAd.price == null) {
+                        if (nativeAd.getPrice() == null) {
                             adView.priceView?.visibility = View.INVISIBLE
                         } else {
-                            (adView.priceView as TextView).text = nativeAd.price
+                            (adView.priceView as TextView).text = nativeAd.getPrice()
                         }
-                        if (nativeAd.starRating == null) {
+                        if (nativeAd.getStarRating() == null) {
                             adView.starRatingView?.visibility = View.INVISIBLE
                         } else {
                             adView.starRatingView?.visibility = View.VISIBLE
                             val ratingBar = adView.starRatingView as RatingBar
-                            // RatingBar.rating takes a Float, so the star rating is converted.
-                            ratingBar.rating = nativeAd.starRating!!.toFloat()
+                            // RatingBar.rating takes a Float, so the number from getStarRating() is converted.
+                            ratingBar.rating = nativeAd.getStarRating()!!.toFloat()
                         }
                         // Every asset view is registered and filled before setNativeAd, so the ad
                         // view is bound to its final children.
@@ -224,18 +224,18 @@ class AdsCallbackHandler(
                     nativeAdView.priceView = nativeAdView.findViewById<View>(R.id.ad_price)
                     nativeAdView.storeView = nativeAdView.findViewById<View>(R.id.ad_store)
                     nativeAdView.advertiserView = nativeAdView.findViewById<View>(R.id.ad_advertiser)
-                    (nativeAdView.headlineView as TextView).text = nativeAd.headline
-                    if (nativeAd.body == null) {
+                    (nativeAdView.headlineView as TextView).text = nativeAd.getHeadline()
+                    if (nativeAd.getBody() == null) {
                         nativeAdView.bodyView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.bodyView?.visibility = View.VISIBLE
-                        (nativeAdView.bodyView as TextView).text = nativeAd.body
+                        (nativeAdView.bodyView as TextView).text = nativeAd.getBody()
                     }
-                    if (nativeAd.callToAction == null) {
+                    if (nativeAd.getCallToAction() == null) {
                         nativeAdView.callToActionView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.callToActionView?.visibility = View.VISIBLE
-                        (nativeAdView.callToActionView as Button).text = nativeAd.callToAction
+                        (nativeAdView.callToActionView as Button).text = nativeAd.getCallToAction()
                     }
                     if (nativeAd.icon == null) {
                         nativeAdView.iconView?.visibility = View.INVISIBLE
@@ -243,22 +243,22 @@ class AdsCallbackHandler(
                         nativeAdView.iconView?.visibility = View.VISIBLE
                         (nativeAdView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                     }
-                    if (nativeAd.price == null) {
+                    if (nativeAd.getPrice() == null) {
                         nativeAdView.priceView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.priceView?.visibility = View.VISIBLE
-                        (nativeAdView.priceView as TextView).text = nativeAd.price
+                        (nativeAdView.priceView as TextView).text = nativeAd.getPrice()
                     }
-                    if (nativeAd.store == null) {
+                    if (nativeAd.getStore() == null) {
                         nativeAdView.storeView?.visibility = View.INVISIBLE
                     } else {
                         nativeAdView.storeView?.visibility = View.VISIBLE
-                        (nativeAdView.storeView as TextView).text = nativeAd.store
+                        (nativeAdView.storeView as TextView).text = nativeAd.getStore()
                     }
-                    if (nativeAd.advertiser == null) {
+                    if (nativeAd.getAdvertiser() == null) {
                         nativeAdView.advertiserView?.visibility = View.INVISIBLE
                     } else {
-                        (nativeAdView.advertiserView as TextView).text = nativeAd.advertiser
+                        (nativeAdView.advertiserView as TextView).text = nativeAd.getAdvertiser()
                         nativeAdView.advertiserView?.visibility = View.VISIBLE
                     }
                     nativeAdView.setNativeAd(nativeAd)
