@@ -29,7 +29,10 @@ import com.google.android.material.resources.MaterialAttributes;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import g6.z4_2;
 import java.util.List;
+import m6.m8_2;
+import m6.n8_2;
 import m6.r9_2;
 import n6.v3_2;
 import s6.k2_2;
@@ -82,6 +85,25 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     public static final ClockUtils SHARED = new ClockUtils();
     public static final ClockUtils COMMON = new ClockUtils();
     public static final ClockUtils SINGLETON = new ClockUtils();
+
+    /** Library-internal constants; nothing reads them, so this holder is never initialised. */
+    static final class LibraryConstants {
+        /**
+         * Each of these is a separate object built with its own name, so two of them are never the
+         * same reference even if their contents matched.
+         */
+        public static final z4_2 COMPLETING_ALREADY = new z4_2("COMPLETING_ALREADY", 1);
+        public static final z4_2 COMPLETING_WAITING_CHILDREN = new z4_2("COMPLETING_WAITING_CHILDREN", 1);
+        public static final z4_2 COMPLETING_RETRY = new z4_2("COMPLETING_RETRY", 1);
+        public static final z4_2 TOO_LATE_TO_CANCEL = new z4_2("TOO_LATE_TO_CANCEL", 1);
+        public static final z4_2 SEALED = new z4_2("SEALED", 1);
+        public static final bb.e0_2 STATE_FALSE = new bb.e0_2(false);
+        public static final bb.e0_2 STATE_TRUE = new bb.e0_2(true);
+        public static final b6.d_2 PRIMARY_HANDLE = new b6.d_2();
+        public static final b6.d_2 SECONDARY_HANDLE = new b6.d_2();
+        public static final m8_2 PRIMARY_ENTRY = new m8_2(0);
+        public static final n8_2 SECONDARY_ENTRY = new n8_2(0);
+    }
 
     public ClockUtils() {
     }
