@@ -6,9 +6,7 @@
 #  2. compiles src/main/res + every AAR's res/ with Debian aapt (v1) into
 #     target/aapt/resources.ap_ (+ R.txt), R.java for the app (aapt -J) and for each
 #     library package (tools/gen_lib_r.py, from the AAR's R.txt);
-#  3. writes com/android/tools/test_config.properties for Robolectric (binary resources);
-#  4. copies src/main/java to target/src-main, less the files listed in tools/excluded.txt
-#     (first-commit files that do not compile yet); Kotlin and javac compile that copy.
+#  3. writes com/android/tools/test_config.properties for Robolectric (binary resources).
 set -euo pipefail
 BASE=$(cd "${1:-.}" && pwd)
 T=${2:-$BASE/target}
@@ -17,19 +15,6 @@ AAPT=${AAPT:-aapt}
 X="$T/aar-x"; GEN="$T/generated-sources/aapt"; TR="$T/generated-test-resources/aapt"
 rm -rf "$X" "$GEN" "$TR" "$T/aapt"  # always redone (about 3 s)
 mkdir -p "$X" "$GEN" "$TR/com/android/tools" "$T/aapt" "$T/classes" "$T/test-classes"
-
-rm -rf "$T/src-main"; mkdir -p "$T/src-main"; cp -r "$BASE/src/main/java/." "$T/src-main/"
-if [ -z "${SRC_ONLY:-}" ] && [ -f "$BASE/tools/excluded.txt" ]; then
-  while read -r f; do [ -n "$f" ] && rm -f "$T/src-main/$f"; done < "$BASE/tools/excluded.txt"
-fi
-# SRC_ONLY (environment, for work on one part): a file of path prefixes; only those sources are
-# kept, whether tools/excluded.txt lists them or not
-if [ -n "${SRC_ONLY:-}" ]; then
-  (cd "$T/src-main" && find . -type f | sed 's|^\./||' | while read -r f; do
-    keep=0
-    while read -r p; do [ -n "$p" ] && case "$f" in "$p"*) keep=1;; esac; done < "$SRC_ONLY"
-    [ $keep = 1 ] || rm -f "$f"; done)
-fi
 
 res_args=(); pkgs=(); lib_dirs=()
 mkdir -p "$T/aapt/assets"
