@@ -1,13 +1,38 @@
 package ads;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.LocaleList;
 import android.text.format.Time;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.os.BuildCompat;
 
 import at.grabner.circleprogress.CircleProgressView;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import appcompat.AppCompatDelegate;
+import appcompat.AppLocalesStorage;
+import collection.ArraySet;
+import messaging.ProxyNotificationInitializer;
+import oscompat.LocaleListCompat;
+import oscompat.LocaleListWrapper;
+
 /**
- * kind selects the branch and fixes the runtime type target must have.
+ * Several unrelated callbacks share this class. kind selects the branch and fixes the runtime type
+ * target must have.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -21,6 +46,8 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         int currentKind = this.kind;
+        // This is set only in case 2, by the first live delegate that has a context.
+        Object localeService = null;
         switch (currentKind) {
             case 0: {
                 PremiumClockActivity activity = (PremiumClockActivity) this.target;
@@ -45,6 +72,138 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.checkNotNull(minutesTime);
                     minutesView.setValue(minutesTime.minute);
                 }
+                break;
+            }
+            case 2: {
+                Context context = (Context) this.target;
+                if (Build.VERSION.SDK_INT >= 33) {
+                    AppLocalesStorage.SerialExecutor executor = AppCompatDelegate.localesExecutor;
+                    ComponentName holderService = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // The holder service's enabled state (1 = enabled) marks the migration as
+                    // done. It is enabled at the end, so later runs skip this block.
+                    if (context.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
+                        LocaleListCompat locales;
+                        resolveLocales: {
+                            if (BuildCompat.isAtLeastT()) {
+                                // Cleared weak references and delegates without a context are
+                                // skipped. The first delegate with a context decides: its locale
+                                // service gives the list; if there is none, EMPTY is used and no
+                                // other delegate is tried.
+                                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.activeDelegates.iterator();
+                                while (true) {
+                                    ArraySet.ElementIterator elements = (ArraySet.ElementIterator) iterator;
+                                    if (elements.hasNext()) {
+                                        AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) elements.next()).get();
+                                        if (delegate == null) {
+                                            continue;
+                                        }
+                                        Context delegateContext = delegate.getContextForDelegate();
+                                        if (delegateContext == null) {
+                                            continue;
+                                        }
+                                        localeService = delegateContext.getSystemService("locale");
+                                    }
+                                    if (localeService != null) {
+                                        LocaleList localeList = AppCompatDelegate.LocaleManagerCalls.getApplicationLocales(localeService);
+                                        locales = new LocaleListCompat(new LocaleListWrapper(localeList));
+                                        break resolveLocales;
+                                    }
+                                    break;
+                                }
+                                locales = LocaleListCompat.EMPTY;
+                            } else {
+                                locales = AppCompatDelegate.requestedAppLocales;
+                                if (locales == null) {
+                                    locales = LocaleListCompat.EMPTY;
+                                }
+                            }
+                        }
+
+                        // Stored tags are pushed to the system only when the system holds no app
+                        // locales, so an existing system setting is never overwritten.
+                        if (locales.impl.isEmpty()) {
+                            String storedTags = AppLocalesStorage.readLocales(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                AppCompatDelegate.LocaleManagerCalls.setApplicationLocales(systemService,
+                                        AppCompatDelegate.LocaleListCalls.forLanguageTags(storedTags));
+                            }
+                        }
+
+                        // The component is enabled even when nothing was copied. Flag 1 is
+                        // DONT_KILL_APP, so the app keeps running.
+                        context.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);
+                    }
+                }
+
+                // This is set on every path, including below API 33 and when the migration was
+                // already done.
+                AppCompatDelegate.localesSynced = true;
+
+                break;
+            }
+            case 3: {
+                Toolbar toolbar = (Toolbar) this.target;
+                toolbar.showOverflowMenu();
+
+                break;
+            }
+            case 5: {
+                Context context = (Context) this.target;
+                // The application context is preferred; the original context is used if it is
+                // null.
+                Context appContext = context.getApplicationContext();
+                if (appContext == null) {
+                    appContext = context;
+                }
+
+                // Mode 0 is MODE_PRIVATE. When the flag is already true, this branch does nothing.
+                SharedPreferences preferences = appContext.getSharedPreferences("com.google.firebase.messaging", 0);
+                if (!preferences.getBoolean("proxy_notification_initialized", false)) {
+                    boolean delegationEnabled = true;
+
+                    // Flag 128 is GET_META_DATA. Delegation defaults to true when there is no
+                    // package manager, no app info, no key, or NameNotFoundException.
+                    readMetadata: {
+                        try {
+                            Context metadataContext = context.getApplicationContext();
+                            PackageManager packageManager = metadataContext.getPackageManager();
+                            if (packageManager != null) {
+                                ApplicationInfo applicationInfo = packageManager.getApplicationInfo(metadataContext.getPackageName(), 128);
+                                if (applicationInfo != null) {
+                                    BaseBundle metaData = applicationInfo.metaData;
+                                    if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {
+                                        delegationEnabled = applicationInfo.metaData.getBoolean("firebase_messaging_notification_delegation_enabled");
+                                        break readMetadata;
+                                    }
+
+                                    delegationEnabled = true;
+                                }
+                            }
+                        } catch (PackageManager.NameNotFoundException e) {
+                            delegationEnabled = true;
+                        }
+                    }
+
+                    boolean notificationDelegation = delegationEnabled;
+                    boolean atLeastQ;
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        atLeastQ = true;
+                    } else {
+                        atLeastQ = false;
+                    }
+
+                    // The initializer runs only on API 29 and up. Below that, an already-completed
+                    // task is created and discarded.
+                    if (!atLeastQ) {
+                        Tasks.forResult(null);
+                    } else {
+                        TaskCompletionSource completion = new TaskCompletionSource<>();
+                        ProxyNotificationInitializer initializer = new ProxyNotificationInitializer(context, notificationDelegation, completion);
+                        initializer.run();
+                    }
+                }
+
                 break;
             }
         }
