@@ -77,7 +77,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 return;
             }
             try {
-                ClockUtils.applyClockTheme(clock, this.context, index);
+                ClockUtils.getConfigAll(clock, this.context, index);
                 return;
             } catch (OutOfMemoryError e) {
                 error = e;
@@ -88,7 +88,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     return;
                 }
                 // Items after the fourteenth use a later range of clock styles
-                ClockUtils.applyClockTheme(clock, this.context, position + 29);
+                ClockUtils.getConfigAll(clock, this.context, position + 29);
                 return;
             } catch (OutOfMemoryError e2) {
                 error = e2;

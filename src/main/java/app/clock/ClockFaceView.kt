@@ -318,13 +318,13 @@ class ClockFaceView(context: Context) : View(context) {
         // the default "emojiClock" is returned, so the emojiClock branch below runs by default and
         // this one is skipped.
         if (context.getSharedPreferences("db", Context.MODE_PRIVATE).getString("emojiClock", "emojiClock") == "clockArts") {
-            ClockUtils.applyClockTheme(
+            ClockUtils.getConfigAll(
                 analogClock,
                 context,
                 preferences!!.getInt("CLOCK_NUMBER", 1)
             )
             // The clock's drawable must be a BitmapDrawable, or this cast throws. It has to run
-            // after applyClockTheme, which sets up analogClock for the chosen CLOCK_NUMBER.
+            // after ClockUtils.getConfigAll, which sets up analogClock for the chosen CLOCK_NUMBER.
             val clockDrawable = analogClock.clockBackground
             sourceBitmap = (clockDrawable as BitmapDrawable).bitmap
         }
@@ -4172,17 +4172,17 @@ class ClockFaceView(context: Context) : View(context) {
 
 
         // Draw the clock style that ClockUtils reports for this context
-        if (ClockUtils.getEmojiClockText(context) == "emojiClock"){
+        if (ClockUtils.getEmojiClock(context) == "emojiClock"){
             setEmoji(canvas)
-        }else if (ClockUtils.getEmojiClockText(context) == "clockArts"){
+        }else if (ClockUtils.getEmojiClock(context) == "clockArts"){
             setAnalogClock(canvas)
-        }else if (ClockUtils.getEmojiClockText(context) == "aodClock"){
+        }else if (ClockUtils.getEmojiClock(context) == "aodClock"){
             setAODClock(canvas)
-        }else if (ClockUtils.getEmojiClockText(context) == "AnimatedNFt"){
+        }else if (ClockUtils.getEmojiClock(context) == "AnimatedNFt"){
             setAnimatedClock(canvas)
-        }else if (ClockUtils.getEmojiClockText(context) == "artsLedClock"){
+        }else if (ClockUtils.getEmojiClock(context) == "artsLedClock"){
             setArtsLedClocks(canvas)
-        }else if (ClockUtils.getEmojiClockText(context) == "digitalClock"){
+        }else if (ClockUtils.getEmojiClock(context) == "digitalClock"){
             setDigitalClocks(canvas)
         }
 

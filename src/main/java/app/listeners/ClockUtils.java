@@ -44,7 +44,7 @@ import s6.m2_2;
  * instance behaves the same.
  */
 public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_2, w6.h, c3.f0_2, f4.b_2, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
-    public static boolean initialized;
+    public static boolean enabled;
     /**
      * Shared zero-length arrays. A length of zero means nobody can write into them, so one
      * instance can be handed out everywhere.
@@ -188,7 +188,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     }
 
     // Applies one of the built-in analog dial or digital styles to the clock.
-    public static void applyClockTheme(Clock clock, Context context, int style) {
+    public static void getConfigAll(Clock clock, Context context, int style) {
         // Any exception in the block is caught and logged only. Settings applied before the
         // failing call stay on the clock.
         try {
@@ -699,7 +699,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
             }
         } catch (Exception e) {
             // Only the message is logged, not the stack trace, and nothing is rethrown.
-            Log.d("TAG", AppSupport.newBuilder("applyClockTheme: ").append(e.getMessage()).toString());
+            Log.d("TAG", AppSupport.newBuilder("getConfigAll: ").append(e.getMessage()).toString());
         }
     }
 
@@ -887,7 +887,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
         return defaultColor;
     }
 
-    public static String getEmojiClockText(Context context) {
+    public static String getEmojiClock(Context context) {
         // The default is the key name itself, so a stored value equal to "emojiClock" looks the
         // same as no stored value.
         return context.getSharedPreferences("db", 0).getString("emojiClock", "emojiClock");

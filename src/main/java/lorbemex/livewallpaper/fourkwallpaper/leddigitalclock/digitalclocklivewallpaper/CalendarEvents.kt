@@ -25,7 +25,7 @@ class CalendarEvents : PremiumClockActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_calendar_events)
         preferences = getSharedPreferences("Settings", Context.MODE_PRIVATE)
-        ClockUtils.applyClockTheme(findViewById<Clock>(R.id.calendarClock), this, 80)
+        ClockUtils.getConfigAll(findViewById<Clock>(R.id.calendarClock), this, 80)
 
         findViewById<View>(R.id.cancel_action).setOnClickListener(MultiActionClickListener(this, 0))
         findViewById<View>(R.id.preview).setOnClickListener(ClockActionClickListener(0, this))

@@ -73,7 +73,7 @@ public final class MyApplication extends Application implements Application.Acti
                     // foreground, not this one.
                     Log.d("MyApplication", "The app open ad is not ready yet.");
                     manager.loadAd(activity);
-                } else if (!ClockUtils.initialized) {
+                } else if (!ClockUtils.enabled) {
                     Log.d("MyApplication", "Will show ad.");
                     AppOpenAd ad = manager.ad;
                     Intrinsics.checkNotNull(ad);

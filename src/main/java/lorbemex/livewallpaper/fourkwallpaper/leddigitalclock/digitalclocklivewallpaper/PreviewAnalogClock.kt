@@ -51,7 +51,7 @@ class PreviewAnalogClock : PremiumClockActivity() {
         source = "${intent.getStringExtra("from")}"
         preferences = getSharedPreferences("Settings", Context.MODE_PRIVATE)
         loadingLayout = findViewById(R.id.lay_adLoading)
-        ClockUtils.applyClockTheme(findViewById<Clock>(R.id.previewClock), this, clockNumber)
+        ClockUtils.getConfigAll(findViewById<Clock>(R.id.previewClock), this, clockNumber)
 
         if (!checkPremiumEnabled()) {
             if (AdConfig.adsEnabled && AdConfig.applyInterstitialMainControl) {

@@ -35,7 +35,7 @@ class SuperAmoled : PremiumClockActivity() {
             val clockLayout = ClocksViewAct.inflateClock(activity.layoutInflater, clockNumber)
             if (clockLayout == null) {
                 val clock = Clock(activity)
-                ClockUtils.applyClockTheme(clock, activity, clockNumber)
+                ClockUtils.getConfigAll(clock, activity, clockNumber)
                 frame.addView(clock)
                 return clock
             }
