@@ -37,4 +37,26 @@ public class MobileAds {
     public static boolean loadsFailForTest() {
         return loadsFail;
     }
+
+    /** Stand-in only: completes a full-screen ad's load on the main looper, or fails it. */
+    public static <T> void completeLoad(AdLoadCallback<T> loadCallback, T ad) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (loadsFail) {
+                loadCallback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            } else {
+                loadCallback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    /** Stand-in only: a shown full-screen ad is seen and closed at once, on the main looper. */
+    public static void showFullScreen(FullScreenContentCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
 }
