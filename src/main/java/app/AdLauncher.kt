@@ -13,6 +13,10 @@ import config.AdConfig
 
 /** Opens a screen behind an interstitial, for users who are not premium (the caller checks). */
 object AdLauncher {
+    /** An interstitial loaded ahead (callbacks.LoadCallback); the next launch shows it first. */
+    @JvmField
+    var preloaded: InterstitialAd? = null
+
     /**
      * While the ad loads [loadingView] is shown; the [intent] starts once the ad is dismissed, or
      * at once when ads are off or the ad fails to load or to show.
@@ -28,15 +32,22 @@ object AdLauncher {
             loadingView?.visibility = View.GONE
             activity.startActivity(intent)
         }
+        val show = { ad: InterstitialAd ->
+            ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() = proceed()
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) = proceed()
+            })
+            ad.show(activity)
+        }
+        val ready = preloaded
+        if (ready != null) {
+            preloaded = null
+            show(ready)
+            return
+        }
         InterstitialAd.load(activity, AdConfig.applyInterstitialId, AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
-                override fun onAdLoaded(ad: InterstitialAd) {
-                    ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
-                        override fun onAdDismissedFullScreenContent() = proceed()
-                        override fun onAdFailedToShowFullScreenContent(adError: AdError) = proceed()
-                    })
-                    ad.show(activity)
-                }
+                override fun onAdLoaded(ad: InterstitialAd) = show(ad)
 
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) = proceed()
             })

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import config.AdConfig;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdLauncherTest {
+    @Before
+    public void noAdLoadedAhead() {
+        AdLauncher.preloaded = null;
+    }
+
     @After
     public void restore() {
         MobileAds.setLoadsFailForTest(false);
