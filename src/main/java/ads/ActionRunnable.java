@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import activitycompat.ActivityRecreator;
 import activitycompat.TokenCheckRunnable;
 import activitycompat.UnregisterCallbacksRunnable;
+import controls.Updater;
 
 /**
  * Several unrelated callbacks share this class. kind selects the branch and fixes the runtime type
@@ -122,6 +123,13 @@ public final class ActionRunnable implements Runnable {
                         activity.recreate();
                     }
                 }
+
+                return;
+            }
+            default: {
+                Updater updater = (Updater) this.target;
+                // Any kind of 3 or more lands here.
+                updater.update(true);
 
                 return;
             }

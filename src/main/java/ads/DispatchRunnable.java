@@ -9,6 +9,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.LocaleList;
 import android.text.format.Time;
+import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.os.BuildCompat;
@@ -205,6 +206,14 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 break;
+            }
+            default: {
+                y9.n0_2.a_2 request = (y9.n0_2.a_2) this.target;
+                request.getClass();
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + request.a.getAction() + " Releasing WakeLock.");
+                // The pending request is completed with null, so anything waiting on it is
+                // released even though the intent was not fully processed.
+                request.b.trySetResult(null);
             }
         }
     }

@@ -3,6 +3,9 @@ package ads
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.LEDClocksActivity
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.SmartClocksActivity
+import app.listeners.AppSupport
+import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -11,11 +14,17 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import java.io.IOException
 
 /**
- * Native-ad callback; [type] selects the screen [target] the ad is bound into.
+ * Shared callback; [type] selects which of the implemented callbacks this instance serves
+ * and [target] holds the object it works on.
  */
-class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedListener {
+class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedListener,
+    Continuation<Any?, Any>, OnCompleteListener<Any?> {
 
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // Type 0 binds into LEDClocksActivity's adPlaceholder; every other type binds into
@@ -148,5 +157,83 @@ class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedLi
                 }
             }
         }
+    }
+
+    override fun then(task: Task<Any?>): Any {
+        return when (type) {
+            // Type 5 handles a Crashlytics send; any other type handles a messaging registration
+            // response.
+            5 -> {
+                val enqueued: Boolean
+                if (task.isSuccessful()) {
+                    val report = task.getResult() as b9.z_2
+                    val logger = q8.a_2.t
+                    logger.f(AppSupport.newBuilder("Crashlytics report successfully enqueued to DataTransport: ")
+                        .append(report.c()).toString())
+                    val file = report.b()
+                    // Failing to delete the file is only logged; the result stays true because the
+                    // report was already enqueued.
+                    if (file.delete()) {
+                        logger.f(
+                            AppSupport.newBuilder("Deleted report file: ").append(file.path)
+                                .toString()
+                        )
+                    } else {
+                        logger.m(
+                            AppSupport.newBuilder("Crashlytics could not delete report file: ")
+                                .append(file.path).toString(), null
+                        )
+                    }
+                    enqueued = true
+                } else {
+                    // The task's exception is logged with the warning, and the result is false.
+                    Log.w(
+                        "FirebaseCrashlytics",
+                        "Crashlytics report could not be enqueued to DataTransport",
+                        task.getException()
+                    )
+                    enqueued = false
+                }
+                enqueued
+            }
+            else -> {
+                // A null bundle is treated as the service being unavailable.
+                val bundle = task.getResult(IOException::class.java) as Bundle?
+                    ?: throw IOException("SERVICE_NOT_AVAILABLE")
+                // Keys are checked in order: registration_id, then unregistered, then error; the
+                // first present string value is returned.
+                var string: String? = bundle.getString("registration_id")
+                if (string == null) {
+                    string = bundle.getString("unregistered")
+                    if (string == null) {
+                        val error = bundle.getString("error")
+                        // The error value RST is reported as INSTANCE_ID_RESET; any other error
+                        // text becomes the exception message as is.
+                        if ("RST" == error) {
+                            throw IOException("INSTANCE_ID_RESET")
+                        }
+                        if (error != null) {
+                            throw IOException(error)
+                        }
+                        // A bundle with none of the three keys is logged in full before failing.
+                        Log.w(
+                            "FirebaseMessaging",
+                            "Unexpected response: $bundle",
+                            Throwable()
+                        )
+                        throw IOException("SERVICE_NOT_AVAILABLE")
+                    }
+                }
+                string
+            }
+        }
+    }
+
+    /**
+     * The task is not inspected; pendingResult.b.trySetResult is called with null whatever the outcome.
+     */
+    override fun onComplete(task: Task<Any?>) {
+        val pendingResult = target as y9.n0_2.a_2
+        pendingResult.b.trySetResult(null)
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in type for library internals that the first commit's code names (not served here).
+package controls;
+
+public class Updater {
+    public void update(boolean force) {
+    }
+}
