@@ -14,7 +14,7 @@ public class b_2 {
     }
 
     public static class Cache {
-        public w6.i_2 c;
+        public com.google.android.gms.tasks.Task c;
         public Storage b;
     }
 

@@ -8,6 +8,8 @@ import android.util.JsonReader;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 /**
  * Grab bag of static string helpers and small interface callbacks.
  */
-public final class AppSupport implements p4.h, aa.f_2.a_2, e9.a_2.a_3, w6.a_2 {
+public final class AppSupport implements p4.h, aa.f_2.a_2, e9.a_2.a_3, Continuation {
 
     public static String concatInt(String str, int value) {
         return str + value;
@@ -214,7 +216,7 @@ public final class AppSupport implements p4.h, aa.f_2.a_2, e9.a_2.a_3, w6.a_2 {
     }
 
     @Override
-    public Object e(w6.i_2 task) {
+    public Object then(Task task) {
         Object unit = y9.n_2.c;
         return 403;
     }

@@ -22,17 +22,17 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 
 import ads.PremiumClockActivity
 import adapters.AdAdapter
 import guard.CriticalSectionGuard
 import store.EventStore
 import store.MessageStore
-import tasks.Continuation
-import tasks.OnCompleteListener
-import tasks.SuccessContinuation
-import tasks.Task
-import tasks.TaskSource
 import topics.PrefListStore
 import topics.TopicOperation
 import topics.TopicStore
@@ -45,9 +45,9 @@ import java.util.concurrent.ScheduledFuture
 
 class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
     NativeAd.OnNativeAdLoadedListener, CriticalSectionGuard.CriticalSection, MessageStore.CursorFunction,
-    PurchasesUpdatedListener, Continuation, SuccessContinuation,
+    PurchasesUpdatedListener, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>,
     PurchasesResponseListener,
-    OnCompleteListener {
+    OnCompleteListener<Any?> {
 
     // Kind 0 fills the landing screen's small native ad, any other kind the feature clock ad.
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
@@ -143,7 +143,7 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
     }
 
     // Queues a subscribe operation for the topic and returns the task that completes with it
-    override fun enqueueRequest(o: Any?): Task<*> {
+    override fun then(o: Any?): Task<Any?> {
         val topic = target as String
         val subscriber = o as TopicSubscriber
         val operation = TopicOperation("S", topic)
@@ -155,7 +155,7 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                 synchronized(queue.items) { if (queue.items.add(str)) { queue.executor.execute(PendingAction(2, queue)) } }
             }
         }
-        val pendingOperation = TaskSource<Any?>()
+        val pendingOperation = TaskCompletionSource<Any?>()
         synchronized(subscriber.pendingOperations) {
             val str: String = operation.serialized
             val arrayDeque = if (subscriber.pendingOperations.containsKey(str)) subscriber.pendingOperations.getOrDefault(str, null) as ArrayDeque<Any?> else { val arrayDeque: ArrayDeque<Any?> = ArrayDeque<Any?>(); subscriber.pendingOperations.put(str, arrayDeque); arrayDeque }
@@ -186,11 +186,11 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
         return (target as EventStore).cleanUp()
     }
 
-    override fun cancelTask(task: Task<*>) {
+    override fun onComplete(task: Task<Any?>) {
         (target as ScheduledFuture<*>).cancel(false)
     }
 
-    override fun signal(task: Task<*>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         (target as CountDownLatch).also { it.countDown() }
         return null
     }

@@ -23,6 +23,10 @@ import com.arbelkilani.clock.enumeration.ValueStep;
 import com.arbelkilani.clock.enumeration.ValueType;
 import com.arbelkilani.clock.enumeration.HourFormat;
 import com.bumptech.glide.util.ByteBufferUtil;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.color.MaterialColors;
 import com.google.android.material.resources.MaterialAttributes;
 
@@ -43,7 +47,7 @@ import s6.m2_2;
  * the instance methods below. None of those methods reads or writes instance state, so every
  * instance behaves the same.
  */
-public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_2, w6.h, c3.f0_2, f4.b_2, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
+public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, Continuation, SuccessContinuation, c3.f0_2, f4.b_2, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
     public static boolean enabled;
     /**
      * Shared zero-length arrays. A length of zero means nobody can write into them, so one
@@ -954,7 +958,7 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     }
 
     @Override
-    public Object e(w6.i_2 task) {
+    public Object then(Task task) {
         return null;
     }
 
@@ -988,8 +992,8 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, w6.a_
     }
 
     @Override
-    public w6.i_2 i(Object value) {
-        return w6.l_2.e(Boolean.TRUE);
+    public Task then(Object value) {
+        return Tasks.forResult(Boolean.TRUE);
     }
 
     @Override

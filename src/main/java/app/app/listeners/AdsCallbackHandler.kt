@@ -24,6 +24,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.android.ump.FormError
 
 import org.json.JSONException
@@ -32,7 +36,7 @@ import org.json.JSONException
 class AdsCallbackHandler(
     val kind: Int,
     val target: Any?,
-) : NativeAd.OnNativeAdLoadedListener, ConsentManager.OnConsentCompleteListener, a5.b_2.a_2, w6.a_2<Any?, Any?> {
+) : NativeAd.OnNativeAdLoadedListener, ConsentManager.OnConsentCompleteListener, a5.b_2.a_2, Continuation<Any?, Any?> {
 
     /**
      * A form error is only logged; the flow below still runs on the current consent state.
@@ -65,18 +69,18 @@ class AdsCallbackHandler(
     /**
      * kind 5 forwards the task outcome to the target; any other kind treats the target as ba.b_2.
      */
-    override fun e(task: w6.i_2<Any?>): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (kind) {
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                val source = target as w6.j_2<Any?>
+                val source = target as TaskCompletionSource<Any?>
                 val executor = b9.k0_2.a
-                // A successful task passes its i() result on; otherwise h() must be non-null or
-                // this throws.
-                if (task.m()) {
-                    source.c(task.i())
+                // A successful task passes its result on; otherwise its exception must be non-null
+                // or this throws.
+                if (task.isSuccessful()) {
+                    source.setResult(task.getResult())
                 } else {
-                    source.b(task.h()!!)
+                    source.setException(task.getException()!!)
                 }
                 return null
             }
@@ -84,20 +88,20 @@ class AdsCallbackHandler(
                 // Returns true for any successful task and false otherwise.
                 val remoteConfig = target as ba.b_2
                 val activated: Boolean
-                if (task.m()) {
+                if (task.isSuccessful()) {
                     val cache = remoteConfig.c
                     // The cache reset and the file delete each hold their own object's lock, not
                     // one lock over both.
                     synchronized(cache) {
-                        cache.c = w6.l_2.e(null)
+                        cache.c = Tasks.forResult(null)
                     }
                     val configStorage = cache.b
                     synchronized(configStorage) {
                         configStorage.a.deleteFile(configStorage.b)
                     }
                     // A null result is logged but still counts as activated.
-                    if (task.i() != null) {
-                        val experiments = (task.i() as ca.d_2).d
+                    if (task.getResult() != null) {
+                        val experiments = (task.getResult() as ca.d_2).d
                         if (remoteConfig.a != null) {
                             // Parse and update errors are logged and swallowed, so a bad
                             // experiments payload never turns a successful activation into false.
