@@ -7,7 +7,4 @@ public final class AppLocalesStorage {
     public static String readLocales(Context context) {
         return "";
     }
-
-    public static final class SerialExecutor {
-    }
 }

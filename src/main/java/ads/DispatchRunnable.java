@@ -1,5 +1,6 @@
 package ads;
 
+import android.app.LocaleManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,25 +12,19 @@ import android.os.LocaleList;
 import android.text.format.Time;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListCompat;
 
 import at.grabner.circleprogress.CircleProgressView;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import appcompat.AppCompatDelegate;
 import appcompat.AppLocalesStorage;
-import collection.ArraySet;
 import messaging.ProxyNotificationInitializer;
-import oscompat.LocaleListCompat;
-import oscompat.LocaleListWrapper;
 
 /**
  * Several unrelated callbacks share this class. kind selects the branch and fixes the runtime type
@@ -47,8 +42,6 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         int currentKind = this.kind;
-        // This is set only in case 2, by the first live delegate that has a context.
-        Object localeService = null;
         switch (currentKind) {
             case 0: {
                 PremiumClockActivity activity = (PremiumClockActivity) this.target;
@@ -78,56 +71,22 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 Context context = (Context) this.target;
                 if (Build.VERSION.SDK_INT >= 33) {
-                    AppLocalesStorage.SerialExecutor executor = AppCompatDelegate.localesExecutor;
                     ComponentName holderService = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // The holder service's enabled state (1 = enabled) marks the migration as
                     // done. It is enabled at the end, so later runs skip this block.
                     if (context.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
-                        LocaleListCompat locales;
-                        resolveLocales: {
-                            if (BuildCompat.isAtLeastT()) {
-                                // Cleared weak references and delegates without a context are
-                                // skipped. The first delegate with a context decides: its locale
-                                // service gives the list; if there is none, EMPTY is used and no
-                                // other delegate is tried.
-                                Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.activeDelegates.iterator();
-                                while (true) {
-                                    ArraySet.ElementIterator elements = (ArraySet.ElementIterator) iterator;
-                                    if (elements.hasNext()) {
-                                        AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) elements.next()).get();
-                                        if (delegate == null) {
-                                            continue;
-                                        }
-                                        Context delegateContext = delegate.getContextForDelegate();
-                                        if (delegateContext == null) {
-                                            continue;
-                                        }
-                                        localeService = delegateContext.getSystemService("locale");
-                                    }
-                                    if (localeService != null) {
-                                        LocaleList localeList = AppCompatDelegate.LocaleManagerCalls.getApplicationLocales(localeService);
-                                        locales = new LocaleListCompat(new LocaleListWrapper(localeList));
-                                        break resolveLocales;
-                                    }
-                                    break;
-                                }
-                                locales = LocaleListCompat.EMPTY;
-                            } else {
-                                locales = AppCompatDelegate.requestedAppLocales;
-                                if (locales == null) {
-                                    locales = LocaleListCompat.EMPTY;
-                                }
-                            }
-                        }
+                        // AppCompatDelegate reads the app locales through the locale service of its
+                        // first live delegate with a context; the list is empty when there is none.
+                        LocaleListCompat locales = AppCompatDelegate.getApplicationLocales();
 
                         // Stored tags are pushed to the system only when the system holds no app
                         // locales, so an existing system setting is never overwritten.
-                        if (locales.impl.isEmpty()) {
+                        if (locales.isEmpty()) {
                             String storedTags = AppLocalesStorage.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                AppCompatDelegate.LocaleManagerCalls.setApplicationLocales(systemService,
-                                        AppCompatDelegate.LocaleListCalls.forLanguageTags(storedTags));
+                                ((LocaleManager) systemService).setApplicationLocales(
+                                        LocaleList.forLanguageTags(storedTags));
                             }
                         }
 
@@ -136,10 +95,6 @@ public final class DispatchRunnable implements Runnable {
                         context.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);
                     }
                 }
-
-                // This is set on every path, including below API 33 and when the migration was
-                // already done.
-                AppCompatDelegate.localesSynced = true;
 
                 break;
             }
