@@ -2,7 +2,4 @@
 package b6;
 
 public class d_2 {
-    public static Object p(Throwable exception) {
-        return null;
-    }
 }

@@ -1,6 +1,8 @@
 // Stand-in type for library internals that the first commit's code names (not served here).
 package bb;
 
+import kotlin.jvm.functions.Function2;
+
 public class p_2 {
-    public static Object n;
+    public static Function2 n;
 }

@@ -1,7 +1,12 @@
 // Stand-in type for library internals that the first commit's code names (not served here).
 package bb;
 
-public class z0_2 extends a_2 {
-    public z0_2(na.f_2 context, boolean active) {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+
+public class z0_2 extends AbstractCoroutine<Unit> {
+    public z0_2(CoroutineContext context, boolean active) {
+        super(context, true, active);
     }
 }

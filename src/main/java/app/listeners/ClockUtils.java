@@ -42,6 +42,20 @@ import n6.v3_2;
 import s6.k2_2;
 import s6.m2_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds shared constants and static helpers, and implements several callback interfaces through
  * the instance methods below. None of those methods reads or writes instance state, so every
@@ -748,43 +762,42 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, Conti
     }
 
     // Starts the block as a coroutine in the scope, adding the default dispatcher when the context has none.
-    public static void launch(eb.c_2 scope, ta.p_2 block) {
-        na.f_2 addedContext = na.g_2.m;
-        na.f_2 scopeContext = scope.m;
+    public static void launch(CoroutineScope scope, Function2 block) {
+        CoroutineContext addedContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext scopeContext = scope.getCoroutineContext();
         Boolean bool = Boolean.FALSE;
         // The scope's context is folded with bb.p_2.n from FALSE to a single flag. Only when it is
         // true is the context rebuilt element by element through bb.o.
         boolean scopeFlag = (Boolean) scopeContext.fold(bool, bb.p_2.n);
         boolean addedFlag = bool;
         if (scopeFlag || addedFlag) {
-            ua.j_2 contextRef = new ua.j_2<>();
-            contextRef.m = addedContext;
+            Ref.ObjectRef contextRef = new Ref.ObjectRef<>();
+            contextRef.element = addedContext;
             scopeContext = scopeContext.fold(addedContext, new bb.o(contextRef));
             if (addedFlag) {
-                contextRef.m = ((na.f_2) contextRef.m).fold(addedContext, bb.n_2.n);
+                contextRef.element = ((CoroutineContext) contextRef.element).fold(addedContext, bb.n_2.n);
             }
-            addedContext = (na.f_2) contextRef.m;
+            addedContext = (CoroutineContext) contextRef.element;
         }
         // The extra context is added after the scope's, so its elements take the place of matching
         // ones already in the scope.
-        na.f_2 combined = scopeContext.plus(addedContext);
-        fb.c_2 dispatcher = bb.c0_2.a;
+        CoroutineContext combined = scopeContext.plus(addedContext);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The dispatcher is added only when the combined context is not the dispatcher itself and
-        // holds nothing under the na.e_2.a_2.m key. A context that already has that element keeps
-        // it.
-        na.f_2 newContext = combined != dispatcher && combined.get(na.e_2.a_2.m) == null ? combined.plus(dispatcher) : combined;
+        // holds no ContinuationInterceptor. A context that already has one keeps it.
+        CoroutineContext newContext = combined != dispatcher && combined.get(ContinuationInterceptor.Key) == null ? combined.plus(dispatcher) : combined;
         // The block is started against this coroutine, which serves both as its receiver and as
         // its completion.
-        bb.a_2 coroutine = new bb.z0_2(newContext, true);
+        AbstractCoroutine coroutine = new bb.z0_2(newContext, true);
         int startMode = b0.f_2.b(1);
         switch (startMode) {
             case 0:
                 try {
-                    // If starting throws, the throwable is first passed to coroutine.g so the
+                    // If starting throws, the throwable is first passed to coroutine.resumeWith so the
                     // coroutine is completed, then rethrown to the caller.
-                    q8.a_2.h(z0_2.m(z0_2.i(coroutine, coroutine, block)), la.f_2.a, null);
+                    q8.a_2.h(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)), Unit.INSTANCE, null);
                 } catch (Throwable th) {
-                    coroutine.g(b6.d_2.p(th));
+                    coroutine.resumeWith(ResultKt.createFailure(th));
                     throw th;
                 }
                 break;
@@ -793,35 +806,35 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, Conti
             case 1:
                 break;
             case 2:
-                z0_2.m(z0_2.i(coroutine, coroutine, block)).g(la.f_2.a);
+                IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)).resumeWith(Unit.INSTANCE);
                 break;
             case 3: {
                 Object result;
                 try {
-                    na.f_2 context = coroutine.n;
+                    CoroutineContext context = coroutine.getContext();
                     // The context's state is switched for the duration of the direct call and
                     // restored in finally, even when the block throws.
                     Object previousState = eb.q_2.b(context, null);
                     try {
-                        result = block.c(coroutine, coroutine);
+                        result = block.invoke(coroutine, coroutine);
                     } finally {
                         eb.q_2.a(context, previousState);
                     }
                     // A suspended block returns without completing the coroutine. Completion is
                     // left to whatever resumes it.
-                    if (result == oa.a_2.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return;
                     }
                 } catch (Throwable th) {
                     // A thrown throwable is not rethrown here. It is converted and handed to
-                    // coroutine.g like a normal result.
-                    result = b6.d_2.p(th);
+                    // coroutine.resumeWith like a normal result.
+                    result = ResultKt.createFailure(th);
                 }
-                coroutine.g(result);
+                coroutine.resumeWith(result);
                 break;
             }
             default:
-                throw new la.b_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
