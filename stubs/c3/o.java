@@ -1,8 +1,10 @@
 // Stand-in type for library internals that the first commit's code names (not served here).
 package c3;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public class o {
-    public static Object b(d3.c_2 reader, float scale) {
+    public static Object b(JsonReader reader, float scale) {
         return null;
     }
 }

@@ -22,6 +22,11 @@ import com.arbelkilani.clock.enumeration.ValueDisposition;
 import com.arbelkilani.clock.enumeration.ValueStep;
 import com.arbelkilani.clock.enumeration.ValueType;
 import com.arbelkilani.clock.enumeration.HourFormat;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -61,7 +66,7 @@ import kotlinx.coroutines.Dispatchers;
  * the instance methods below. None of those methods reads or writes instance state, so every
  * instance behaves the same.
  */
-public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, Continuation, SuccessContinuation, c3.f0_2, f4.b_2, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
+public class ClockUtils implements Encoder, com.bumptech.glide.manager.g_2, Continuation, SuccessContinuation, c3.f0_2, ResourceTranscoder, i8.j_2, p4.e_2, k2_2, w0.i0_2 {
     public static boolean enabled;
     /**
      * Shared zero-length arrays. A length of zero means nobody can write into them, so one
@@ -918,26 +923,26 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, Conti
     }
 
     @Override
-    public Object d(d3.c_2 reader, float scale) throws d3.b_2 {
-        int token = reader.z();
-        // Tokens 1 and 3 are delegated to c3.o.b. Token 7 is read inline as two bare numbers, and
-        // anything else throws.
-        if (token != 1 && token != 3) {
-            if (token == 7) {
+    public Object d(JsonReader reader, float scale) throws IOException {
+        JsonReader.Token token = reader.peek();
+        // BEGIN_ARRAY and BEGIN_OBJECT are delegated to c3.o.b. NUMBER is read inline as two bare
+        // numbers, and anything else throws.
+        if (token != JsonReader.Token.BEGIN_ARRAY && token != JsonReader.Token.BEGIN_OBJECT) {
+            if (token == JsonReader.Token.NUMBER) {
                 // The first value read is x and the second is y, each multiplied by scale. With
                 // scale 2, values 3 and 4.5 give (6, 9).
-                PointF point = new PointF((float) reader.v() * scale, (float) reader.v() * scale);
+                PointF point = new PointF((float) reader.nextDouble() * scale, (float) reader.nextDouble() * scale);
                 // Whatever follows the two coordinates is drained here, so only the first two
                 // numbers count.
-                while (reader.s()) {
-                    reader.P();
+                while (reader.hasNext()) {
+                    reader.skipValue();
                 }
                 return point;
             }
             // The message names the token that was actually found, to show what the input held
             // instead.
             throw new IllegalArgumentException(AppSupport.newBuilder("Cannot convert json to point. Next token is ")
-                    .append(androidx.fragment.app.t0_2.i(token)).toString());
+                    .append(token).toString());
         }
         return c3.o.b(reader, scale);
     }
@@ -980,13 +985,13 @@ public class ClockUtils implements r3.d_2, com.bumptech.glide.manager.g_2, Conti
     }
 
     @Override
-    public t3.v_2 g(t3.v_2 resource, r3.h options) {
+    public Resource transcode(Resource resource, Options options) {
         // The resource is returned as is, with options ignored.
         return resource;
     }
 
     @Override
-    public boolean h(Object data, File file, r3.h options) {
+    public boolean encode(Object data, File file, Options options) {
         // Write failures are reported through the return value, never thrown. Data that is not a
         // ByteBuffer fails the cast before the try and is not caught.
         boolean written;
