@@ -12,6 +12,11 @@ import android.view.View;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
@@ -134,67 +139,61 @@ public class ClockUtils implements Encoder, com.bumptech.glide.manager.g_2, Cont
     public ClockUtils(int value) {
     }
 
-    // Pins a widget whose dimension behaviour is 4 to the container's edges in both directions.
-    public static void applyMatchParent(d0.e_2 container, b0.c_2 system, d0.d_2 widget) {
+    // Pins a widget whose dimension behaviour is MATCH_PARENT to the container's edges in both
+    // directions.
+    public static void applyMatchParent(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget widget) {
         // Both axes start at -1, so an axis that fails its test below keeps -1 and is recognisable
         // as untouched.
-        widget.p = -1;
-        widget.q = -1;
-        // The horizontal pass runs only when the container's V[0] is not 2 and the widget's V[0]
-        // is 4. Either condition failing leaves the horizontal anchors alone.
-        if (container.V[0] != 2 && widget.V[0] == 4) {
-            int start = widget.K.g;
-            // The far edge is the container's r() minus the end margin. For example, K.g = 16, r()
-            // = 400 and M.g = 24 give start 16, end 376 and X = 360.
-            int end = container.r() - widget.M.g;
-            d0.c_2 startAnchor = widget.K;
-            // Each anchor's i is replaced with what system.l returns before system.d is called on
-            // it, so the fixed positions go onto the freshly assigned values rather than stale
-            // ones.
-            startAnchor.i = system.l(startAnchor);
-            d0.c_2 endAnchor = widget.M;
-            endAnchor.i = system.l(endAnchor);
-            system.d(widget.K.i, start);
-            system.d(widget.M.i, end);
-            widget.p = 2;
-            widget.b0_3 = start;
-            // X can come out zero or negative when the margins add up to more than r(). The
-            // minimum check below is the only thing that lifts it.
-            int width = widget.X = end - start;
-            int minWidth = widget.e0_3;
-            // Only X is raised to e0_3. The end anchor stays at its computed position, so with
-            // e0_3 = 400 in the example above X becomes 400 while the end is still at 376.
-            if (width < minWidth) {
-                widget.X = minWidth;
-            }
+        widget.mHorizontalResolution = -1;
+        widget.mVerticalResolution = -1;
+        // The horizontal pass runs only when the container's behaviour is not WRAP_CONTENT and the
+        // widget's is MATCH_PARENT. Either condition failing leaves the horizontal anchors alone.
+        if (container.mListDimensionBehaviors[0] != DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[0] == DimensionBehaviour.MATCH_PARENT) {
+            int start = widget.mLeft.mMargin;
+            // The far edge is the container's width minus the end margin. For example, margins 16
+            // and 24 in a container 400 wide give start 16, end 376 and width 360.
+            int end = container.getWidth() - widget.mRight.mMargin;
+            ConstraintAnchor startAnchor = widget.mLeft;
+            // Each anchor's solver variable is set up by system.createObjectVariable before
+            // system.addEquality is called on it, so the fixed positions go onto the freshly
+            // assigned values rather than stale ones.
+            system.createObjectVariable(startAnchor);
+            ConstraintAnchor endAnchor = widget.mRight;
+            system.createObjectVariable(endAnchor);
+            system.addEquality(widget.mLeft.getSolverVariable(), start);
+            system.addEquality(widget.mRight.getSolverVariable(), end);
+            widget.mHorizontalResolution = 2;
+            widget.setX(start);
+            // The width can come out zero or negative when the margins add up to more than the
+            // container's width. The minimum check in setWidth is the only thing that lifts it:
+            // with a minimum width of 400 in the example above the width becomes 400 while the end
+            // is still at 376.
+            widget.setWidth(end - start);
         }
-        // Same rules as the horizontal pass, using V[1], L/N margins and the container's l()
-        // instead of r().
-        if (container.V[1] != 2 && widget.V[1] == 4) {
-            int top = widget.L.g;
-            int bottom = container.l() - widget.N.g;
-            d0.c_2 topAnchor = widget.L;
-            topAnchor.i = system.l(topAnchor);
-            d0.c_2 bottomAnchor = widget.N;
-            bottomAnchor.i = system.l(bottomAnchor);
-            system.d(widget.L.i, top);
-            system.d(widget.N.i, bottom);
-            // The baseline anchor is bound only when d0_3 is positive or j0 is 8. Its position is
-            // d0_3 past the top, e.g. top 10 and d0_3 14 place it at 24.
-            if (widget.d0_3 > 0 || widget.j0 == 8) {
-                d0.c_2 baselineAnchor = widget.O;
-                baselineAnchor.i = system.l(baselineAnchor);
-                system.d(widget.O.i, widget.d0_3 + top);
+        // Same rules as the horizontal pass, using index 1, the mTop/mBottom margins and the
+        // container's height instead of its width.
+        if (container.mListDimensionBehaviors[1] != DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[1] == DimensionBehaviour.MATCH_PARENT) {
+            int top = widget.mTop.mMargin;
+            int bottom = container.getHeight() - widget.mBottom.mMargin;
+            ConstraintAnchor topAnchor = widget.mTop;
+            system.createObjectVariable(topAnchor);
+            ConstraintAnchor bottomAnchor = widget.mBottom;
+            system.createObjectVariable(bottomAnchor);
+            system.addEquality(widget.mTop.getSolverVariable(), top);
+            system.addEquality(widget.mBottom.getSolverVariable(), bottom);
+            // The baseline anchor is bound only when the baseline distance is positive or the
+            // visibility is 8 (GONE). Its position is that distance past the top, e.g. top 10 and
+            // distance 14 place it at 24.
+            if (widget.getBaselineDistance() > 0 || widget.getVisibility() == 8) {
+                ConstraintAnchor baselineAnchor = widget.mBaseline;
+                system.createObjectVariable(baselineAnchor);
+                system.addEquality(widget.mBaseline.getSolverVariable(), widget.getBaselineDistance() + top);
             }
-            widget.q = 2;
-            widget.c0 = top;
-            int height = widget.Y = bottom - top;
-            int minHeight = widget.f0;
-            // As with width, only Y is raised to f0. The bottom anchor keeps its computed
-            // position.
-            if (height < minHeight) {
-                widget.Y = minHeight;
-            }
+            widget.mVerticalResolution = 2;
+            widget.setY(top);
+            // As with width, setHeight raises the height to the minimum height. The bottom anchor
+            // keeps its computed position.
+            widget.setHeight(bottom - top);
         }
     }
 
