@@ -21,8 +21,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -119,38 +117,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 ((s1_2) this.target).a();
-                return;
-            default:
-                s2.i0_2 task = (s2.i0_2) this.target;
-                s2.h0 result = task.d;
-                if (result != null) {
-                    // A non-null value wins; the error is delivered only when the value is null. A
-                    // null result notifies nobody.
-                    Object value = result.a;
-                    if (value != null) {
-                        synchronized (task) {
-                            // Iterates over a copy, so a listener may add or remove listeners
-                            // during its callback without a ConcurrentModificationException.
-                            for (Object listener : new ArrayList<>(task.a)) {
-                                ((s2.e0_2) listener).onResult(value);
-                            }
-                        }
-                        return;
-                    }
-                    Throwable th2 = result.b;
-                    synchronized (task) {
-                        ArrayList<Object> arrayList = new ArrayList<>(task.b);
-                        // With no failure listener, the error is only logged.
-                        if (arrayList.isEmpty()) {
-                            e3.c_2.c("Lottie encountered an error but no failure listener was added:", th2);
-                            return;
-                        }
-                        for (Object listener2 : arrayList) {
-                            ((s2.e0_2) listener2).onResult(th2);
-                        }
-                        return;
-                    }
-                }
                 return;
         }
     }
