@@ -105,8 +105,8 @@ open class PremiumClockActivity : ClockHolderRef() {
                 Timer().schedule(ClockTimerTask(this), 0, 1000)
             }
             166 -> {
-                // Index 166 starts the second-segment timer and also a minute timer that uses
-                // MinProgressTask.
+                // Index 166 starts the second-segment timer and also a minute timer that sets
+                // MinProgressBar to the current minute (TaskRunnable kind 2).
                 startSegmentProgressTimer()
                 minProgressBar = findViewById(R.id.MinProgressBar)
                 Timer().schedule(object : TimerTask() {
