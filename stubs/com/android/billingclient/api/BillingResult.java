@@ -1,16 +1,11 @@
-// Stand-in for Google Play Billing (not served here): a response code with a debug message.
+// Stand-in for Google Play Billing (not served here): a response code.
 package com.android.billingclient.api;
 
 public final class BillingResult {
     private int responseCode;
-    private String debugMessage = "";
 
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
     }
 
     public static Builder newBuilder() {
@@ -18,23 +13,17 @@ public final class BillingResult {
     }
 
     public static class Builder {
-        private final BillingResult result = new BillingResult();
+        private int responseCode;
 
         public Builder setResponseCode(int responseCode) {
-            result.responseCode = responseCode;
-            return this;
-        }
-
-        public Builder setDebugMessage(String debugMessage) {
-            result.debugMessage = debugMessage;
+            this.responseCode = responseCode;
             return this;
         }
 
         public BillingResult build() {
-            BillingResult copy = new BillingResult();
-            copy.responseCode = result.responseCode;
-            copy.debugMessage = result.debugMessage;
-            return copy;
+            BillingResult result = new BillingResult();
+            result.responseCode = responseCode;
+            return result;
         }
     }
 }

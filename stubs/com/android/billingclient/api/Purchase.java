@@ -4,8 +4,6 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-
 public class Purchase {
     private final JSONObject json;
 
@@ -25,14 +23,7 @@ public class Purchase {
         return json.optString("token", json.optString("purchaseToken"));
     }
 
-    public ArrayList<String> getSkus() {
-        ArrayList<String> skus = new ArrayList<>();
-        skus.add(json.optString("productId"));
-        return skus;
-    }
-
     public @interface PurchaseState {
-        int UNSPECIFIED_STATE = 0;
         int PURCHASED = 1;
         int PENDING = 2;
     }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config (not served here): nothing is fetched; every value is the
-// default the app set with setDefaultsAsync, else the static default (false, "", 0).
+// default the app set with setDefaultsAsync, else the static default (false, "").
 // fetchAndActivate() completes at once, successfully, activating nothing (result false).
 package com.google.firebase.remoteconfig;
 
@@ -23,10 +23,6 @@ public class FirebaseRemoteConfig {
             instance = new FirebaseRemoteConfig();
         }
         return instance;
-    }
-
-    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        return Tasks.forResult(null);
     }
 
     public synchronized Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
@@ -53,14 +49,5 @@ public class FirebaseRemoteConfig {
     public synchronized String getString(String key) {
         String value = defaults.get(key);
         return value == null ? "" : value;
-    }
-
-    public synchronized long getLong(String key) {
-        String value = defaults.get(key);
-        try {
-            return value == null ? 0L : Long.parseLong(value.trim());
-        } catch (NumberFormatException e) {
-            return 0L;
-        }
     }
 }
