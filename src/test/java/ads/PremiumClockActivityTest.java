@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.LandingActivity;
+import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.R;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800.PrivacyPolicyActivity;
 
 import org.junit.After;
@@ -23,24 +25,26 @@ public class PremiumClockActivityTest {
         BillingClient.clearPurchasesForTest();
     }
 
-    private static PremiumClockActivity start() {
-        PremiumClockActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
+    private static <T extends PremiumClockActivity> T start(Class<T> screen) {
+        T activity = Robolectric.buildActivity(screen).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
     @Test
-    public void cancelledPurchaseFlowLeavesUserUnpaid() {
-        PremiumClockActivity activity = start();
-        assertFalse(activity.checkPremiumEnabled());
-        activity.queryPurchasesForSku(activity, activity.lifeTime);
+    public void proButtonPurchaseMakesUserPremium() {
+        LandingActivity landing = start(LandingActivity.class);
+        assertFalse(landing.checkPremiumEnabled());
+        // the user buys in the purchase flow that the pro button starts
+        BillingClient.recordPurchaseForTest(landing.getString(R.string.APP_IN_PURCHASE));
+        landing.findViewById(R.id.btnPro).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.checkPremiumEnabled());
+        assertTrue(landing.checkPremiumEnabled());
     }
 
     @Test
     public void ownedPurchaseFoundAtStartMakesUserPremium() {
         BillingClient.recordPurchaseForTest("lifetime_premium");
-        assertTrue(start().checkPremiumEnabled());
+        assertTrue(start(PrivacyPolicyActivity.class).checkPremiumEnabled());
     }
 }

@@ -2,8 +2,9 @@
 // Setup succeeds on the main looper; queries find no purchases; product details are made from the
 // requested ids only (id as title, description and price); a purchase flow ends with
 // onPurchasesUpdated(USER_CANCELED, null). Only a test's own recordPurchaseForTest(sku) adds a
-// purchase, which later queries return as PURCHASED. Calls made before setup answer
-// SERVICE_DISCONNECTED, as the real client does. Every listener is called on the main looper.
+// purchase, which later queries, and later purchase flows for sku, return as PURCHASED. Calls made
+// before setup answer SERVICE_DISCONNECTED, as the real client does. Every listener is called on
+// the main looper.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,19 +51,11 @@ public class BillingClient {
         }
     }
 
-    public boolean isReady() {
-        return ready;
-    }
-
     public void startConnection(BillingClientStateListener listener) {
         mainHandler.post(() -> {
             ready = true;
             listener.onBillingSetupFinished(result(BillingResponseCode.OK));
         });
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
@@ -87,13 +81,7 @@ public class BillingClient {
         if (ready && SkuType.INAPP.equals(skuType)) {
             synchronized (recordedPurchases) {
                 for (Map.Entry<String, Boolean> entry : recordedPurchases.entrySet()) {
-                    try {
-                        purchases.add(new Purchase(new JSONObject().put("productId", entry.getKey())
-                                .put("purchaseToken", tokenOf(entry.getKey())).put("purchaseState", 0)
-                                .put("acknowledged", entry.getValue()).toString(), ""));
-                    } catch (JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
+                    purchases.add(purchaseOf(entry.getKey(), entry.getValue()));
                 }
             }
         }
@@ -104,8 +92,15 @@ public class BillingClient {
         if (!ready) {
             return result(BillingResponseCode.SERVICE_DISCONNECTED);
         }
-        mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
-                result(BillingResponseCode.USER_CANCELED), null));
+        String sku = params.skuDetails.getSku();
+        Boolean acknowledged;
+        synchronized (recordedPurchases) {
+            acknowledged = recordedPurchases.get(sku);
+        }
+        // a flow for a purchase the test recorded completes with it; any other flow is cancelled
+        BillingResult flowResult = result(acknowledged == null ? BillingResponseCode.USER_CANCELED : BillingResponseCode.OK);
+        List<Purchase> bought = acknowledged == null ? null : Collections.singletonList(purchaseOf(sku, acknowledged));
+        mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(flowResult, bought));
         return result(BillingResponseCode.OK);
     }
 
@@ -126,6 +121,15 @@ public class BillingClient {
         }
         BillingResult result = result(code);
         mainHandler.post(() -> listener.onAcknowledgePurchaseResponse(result));
+    }
+
+    private static Purchase purchaseOf(String sku, boolean acknowledged) {
+        try {
+            return new Purchase(new JSONObject().put("productId", sku).put("purchaseToken", tokenOf(sku))
+                    .put("purchaseState", 0).put("acknowledged", acknowledged).toString(), "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String tokenOf(String sku) {
@@ -154,17 +158,13 @@ public class BillingClient {
     }
 
     public @interface BillingResponseCode {
-        int FEATURE_NOT_SUPPORTED = -2;
         int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
-        int BILLING_UNAVAILABLE = 3;
-        int DEVELOPER_ERROR = 5;
         int ITEM_NOT_OWNED = 8;
     }
 
     public @interface SkuType {
         String INAPP = "inapp";
-        String SUBS = "subs";
     }
 }

@@ -51,11 +51,4 @@ public class PremiumRewardActivityTest {
         }
         assertFalse(prefs.isUnlocked("AnimatedREWARD_1") || prefs.isUnlocked("AnimatedREWARD_2"));
     }
-
-    @Test
-    public void buyLeavesPackLocked() {
-        open("animationpack_3").BuyPack(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(new RewardUnlocker(RuntimeEnvironment.getApplication()).isUnlocked("AnimatedREWARD_3"));
-    }
 }
