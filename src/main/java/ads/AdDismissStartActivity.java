@@ -27,8 +27,8 @@ public final class AdDismissStartActivity extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        // Dismissed and failed-to-show both clear adHelper and hide the loading layout; only
-        // dismissed then starts the stored intent.
+        // Dismissed and failed-to-show both clear adHelper, hide the loading layout and then start
+        // the stored intent.
         this.firstScreen.adHelper = null;
         View view = this.firstScreen.layAdLoading;
         if (view != null) {
@@ -52,6 +52,7 @@ public final class AdDismissStartActivity extends FullScreenContentCallback {
             Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
             throw null;
         }
+        this.firstScreen.startActivity(this.intent);
     }
 
     @Override

@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.time.Duration;
 
@@ -54,5 +59,29 @@ public class FirstScreenTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("isFirstTime", true).apply();
         assertEquals(LandingActivity.class.getName(), startFromFirstScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashAdThatFailsToShowStillOpensNextScreen() {
+        FirstScreen screen = Robolectric.buildActivity(FirstScreen.class).setup().get();
+        idle(6);
+        screen.adHelper = new InterstitialAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "Ad not shown.", "test"));
+            }
+        };
+        screen.btnStart.performClick();
+        idle(1);
+        assertEquals(View.GONE, screen.layAdLoading.getVisibility());
+        assertEquals(PrivacyPolicyActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
