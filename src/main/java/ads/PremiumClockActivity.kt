@@ -45,6 +45,9 @@ open class PremiumClockActivity : ClockHolderRef() {
     lateinit var lifeTime: String
     var purchases: ArrayList<SkuInfo> = ArrayList()
 
+    /** Runs the clock mode's progress updates; cancelled in onDestroy. */
+    private var clockTimer: Timer? = null
+
     //in-app purchase
     private lateinit var billingClient: BillingClient
     var billingReady: Boolean = false
@@ -92,8 +95,8 @@ open class PremiumClockActivity : ClockHolderRef() {
     }
 
     /**
-     * An index with no branch does nothing. Each started timer fires immediately and then every
-     * 1000 ms.
+     * An index with no branch does nothing. Each started timer task fires immediately and then
+     * every 1000 ms, until the activity is destroyed.
      */
     fun applyClockMode(clockIndex: Int) {
         when (clockIndex) {
@@ -102,14 +105,14 @@ open class PremiumClockActivity : ClockHolderRef() {
             165 -> {
                 secSegmentProgress = findViewById(R.id.SecSegmentProgress)
                 minSegmentProgress = findViewById(R.id.MinSegmentProgress)
-                Timer().schedule(ClockTimerTask(this), 0, 1000)
+                clockTimer().schedule(ClockTimerTask(this), 0, 1000)
             }
             166 -> {
                 // Index 166 starts the second-segment timer and also a minute timer that sets
                 // MinProgressBar to the current minute (TaskRunnable kind 2).
                 startSegmentProgressTimer()
                 minProgressBar = findViewById(R.id.MinProgressBar)
-                Timer().schedule(object : TimerTask() {
+                clockTimer().schedule(object : TimerTask() {
                     override fun run() {
                         runOnUiThread(TaskRunnable(2, this@PremiumClockActivity))
                     }
@@ -151,7 +154,7 @@ open class PremiumClockActivity : ClockHolderRef() {
         secProgressBar = findViewById(R.id.SecProgressBar)
         // TimerTask runs on the Timer's own thread, so the view update is posted with
         // runOnUiThread; views may only be changed on the UI thread.
-        Timer().schedule(object : TimerTask() {
+        clockTimer().schedule(object : TimerTask() {
             override fun run() {
                 val activity: Activity = this@PremiumClockActivity
                 activity.runOnUiThread(MultiTaskRunnable(0, activity))
@@ -162,7 +165,7 @@ open class PremiumClockActivity : ClockHolderRef() {
     fun startProgressBars() {
         secProgressBar = findViewById(R.id.SecProgressBar)
         minProgressBar = findViewById(R.id.MinProgressBar)
-        Timer().schedule(object : TimerTask() {
+        clockTimer().schedule(object : TimerTask() {
             override fun run() {
                 val activity: Activity = this@PremiumClockActivity
                 activity.runOnUiThread(ViewUpdateRunnable(0, activity))
@@ -173,7 +176,7 @@ open class PremiumClockActivity : ClockHolderRef() {
     fun startSegmentProgressTimer() {
         try {
             secSegmentProgress = findViewById(R.id.SecSegmentProgress)
-            Timer().schedule(object : TimerTask() {
+            clockTimer().schedule(object : TimerTask() {
                 override fun run() {
                     val activity: Activity = this@PremiumClockActivity
                     activity.runOnUiThread(ActionRunnable(0, activity))
@@ -543,6 +546,13 @@ open class PremiumClockActivity : ClockHolderRef() {
         val fallbackIntent = Intent(this, PremiumRewardActivity::class.java)
         fallbackIntent.putExtra("PACK_KEY", rewardKey)
         startActivity(fallbackIntent)
+    }
+
+    private fun clockTimer(): Timer = clockTimer ?: Timer().also { clockTimer = it }
+
+    override fun onDestroy() {
+        clockTimer?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -1,6 +1,7 @@
 package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.act0800;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
 
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.ClockService;
 import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.PlainWallpaperManager;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,6 +57,23 @@ public class ClocksViewActTest {
         assertNotNull(open(161).findViewById(R.id.SecProgressBar));
         assertNotNull(open(136).findViewById(R.id.clock));
         assertNotNull(open(200).findViewById(R.id.ChangeBG));
+    }
+
+    @Test
+    public void clockTimersEndWhenTheScreenIsDestroyed() throws InterruptedException {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClocksViewAct.class).putExtra("Digital", 166);
+        ActivityController<ClocksViewAct> screen = Robolectric.buildActivity(ClocksViewAct.class, intent).setup();
+        Set<Thread> timers = new HashSet<>(Thread.getAllStackTraces().keySet());
+        timers.removeAll(before);
+        timers.removeIf(thread -> !thread.getName().startsWith("Timer-"));
+        // style 166 runs a second and a minute timer task
+        assertFalse(timers.isEmpty());
+        screen.pause().stop().destroy();
+        for (Thread timer : timers) {
+            timer.join(2000);
+            assertFalse(timer.getName(), timer.isAlive());
+        }
     }
 
     @Test
