@@ -39,7 +39,6 @@ import com.arbelkilani.clock.Clock
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.util.Calendar
-import java.util.Timer
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -3262,8 +3261,6 @@ class ClockFaceView(context: Context) : View(context) {
                 drawAmPm(centerX2 / 0.86f, centerY / 0.95f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
             }
             165 -> {
-                Timer()
-
                 val now = Time(Time.getCurrentTimezone())
                 now.setToNow()
 

@@ -1,5 +1,6 @@
 package lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewallpaper.wallpaperserice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
@@ -8,6 +9,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 
 import app.clock.ClockFaceView;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +52,15 @@ public class ClockWallpaperServiceTest {
         assertFalse(frame("AnimatedNFt", 136).sameAs(black));
         Thread.sleep(1100);
         assertFalse(frame("clockArts", 1).sameAs(analog));
+    }
+
+    @Test
+    public void ledFramesStartNoThreads() {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        frame("artsLedClock", 165);
+        Set<Thread> started = new HashSet<>(Thread.getAllStackTraces().keySet());
+        started.removeAll(before);
+        started.removeIf(thread -> !thread.getName().startsWith("Timer-"));
+        assertEquals(Collections.emptySet(), started);
     }
 }
