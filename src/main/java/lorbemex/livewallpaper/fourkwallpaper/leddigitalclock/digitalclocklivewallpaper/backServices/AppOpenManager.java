@@ -50,8 +50,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         Log.d("AppOpenManager", "failed to load");
                     }
                 };
-        // The callback is built even with ads turned off, but no request is sent.
-        if (!AdConfig.adsEnabled || !AdConfig.appOpenMainControl) {
+        // The callback is built even with ads turned off or no activity started yet, but no
+        // request is sent.
+        if (!AdConfig.adsEnabled || !AdConfig.appOpenMainControl || currentActivity == null) {
             return;
         }
         AdRequest.Builder builder = new AdRequest.Builder();
