@@ -40,8 +40,7 @@ class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedLi
                     val inflater = activity.layoutInflater
                     val layoutId = R.layout.native_feature_clock
                     val adView = inflater.inflate(layoutId, null) as NativeAdView
-                    // When this is false, the empty layout is still added to the placeholder
-                    // below, with no assets assigned and no setNativeAd call.
+                    // When this is false, the layout gets no assets and is not shown.
                     if (activity.isNetworkConnected()) {
                         adView.mediaView = adView.findViewById(R.id.ad_media)
                         adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -83,10 +82,10 @@ class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedLi
                         }
 
                         adView.setNativeAd(nativeAd)
+                        activity.adPlaceholder?.visibility = View.VISIBLE
+                        activity.adPlaceholder?.removeAllViews()
+                        activity.adPlaceholder?.addView(adView)
                     }
-                    activity.adPlaceholder?.visibility = View.VISIBLE
-                    activity.adPlaceholder?.removeAllViews()
-                    activity.adPlaceholder?.addView(adView)
 
                 } else {
                     nativeAd.destroy()
