@@ -378,6 +378,8 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
 
 
     override fun onDestroy() {
+        consLayout = null
+        btnPro = null
         super.onDestroy()
     }
 
@@ -435,7 +437,7 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
     companion object {
         /**
          * Kept in the companion so they can be reached outside this instance. Each onCreate
-         * replaces them with the newest activity's views.
+         * replaces them with the newest activity's views, and onDestroy clears them.
          */
         @SuppressLint("StaticFieldLeak")
         var consLayout: View? = null
