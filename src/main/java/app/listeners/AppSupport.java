@@ -218,7 +218,7 @@ public final class AppSupport implements p4.h, aa.f_2.a_2, e9.a_2.a_3, Continuat
     @Override
     public Object then(Task task) {
         Object unit = y9.n_2.c;
-        return 403;
+        return unit;
     }
 
     /** A Glide request for a drawable resource; callers put it into an ImageView. */
