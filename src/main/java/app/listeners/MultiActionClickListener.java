@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
          try {
             this$01.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
          } catch (ActivityNotFoundException e) {
-            this$01.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
+            this$01.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
          }
          break;
       case 2:
