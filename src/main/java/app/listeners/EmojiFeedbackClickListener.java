@@ -48,7 +48,7 @@ public final class EmojiFeedbackClickListener implements View.OnClickListener {
          try {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/email");
-            intent.putExtra("android.intent.extra.EMAIL", new String[]{"mailto:support@studio.example"});
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@studio.example"});
             // The subject is the app name, and the chooser lets the user pick a mail app each
             // time.
             intent.putExtra("android.intent.extra.SUBJECT", this$01.getString(R.string.app_name));
