@@ -1,13 +1,12 @@
 package app.context
 
-import kotlin.Pair as Symbol
 import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 
 object ThreadContext {
     // Any unique object serves as this marker: it is only compared by identity.
     @JvmField
-    val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS", 1)
+    val NO_THREAD_ELEMENTS = Pair("NO_THREAD_ELEMENTS", 1)
 
     fun restoreThreadContext(
         context: CoroutineContext,

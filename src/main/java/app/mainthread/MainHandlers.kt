@@ -4,14 +4,14 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import kotlinx.coroutines.android.HandlerDispatcher as ObjectiveDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     init {
         // Any failure while creating the handler is swallowed by runCatching and leaves the
         // dispatcher null.
-        val mainDispatcher: ObjectiveDispatcher? =
+        val mainDispatcher: HandlerDispatcher? =
             runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 

@@ -1,16 +1,16 @@
 package app.scheduling
 
 import app.context.ArrayQueue
-import java.util.concurrent.FutureTask as DispatchTask
-import kotlinx.coroutines.CoroutineDispatcher as EventLoopBase
+import java.util.concurrent.FutureTask
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class EventLoop : EventLoopBase() {
+abstract class EventLoop : CoroutineDispatcher() {
     var refCount: Long = 0
     var shutdownRequested = false
-    var taskQueue: ArrayQueue<DispatchTask<*>>? = null
+    var taskQueue: ArrayQueue<FutureTask<*>>? = null
 
-    fun enqueue(task: DispatchTask<*>) {
-        val queue = taskQueue ?: ArrayQueue<DispatchTask<*>>().also { taskQueue = it }
+    fun enqueue(task: FutureTask<*>) {
+        val queue = taskQueue ?: ArrayQueue<FutureTask<*>>().also { taskQueue = it }
         val elements = queue.elements
         val tail = queue.tail
         elements[tail] = task
@@ -43,13 +43,13 @@ abstract class EventLoop : EventLoopBase() {
     fun runNextTask(): Boolean {
         val queue = taskQueue ?: return false
         val head = queue.head
-        var task: DispatchTask<*>? = null
+        var task: FutureTask<*>? = null
         if (head != queue.tail) {
             val elements = queue.elements
             val element = elements[head]
             elements[head] = null
             queue.head = (head + 1) and (elements.size - 1)
-            task = element as DispatchTask<*>
+            task = element as FutureTask<*>
         }
         if (task == null) return false
         task.run()

@@ -28,9 +28,9 @@ import config.AdConfig
 import purchase.RewardUnlocker
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as AdLoadBase
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
-import com.google.android.gms.ads.nativead.NativeAd as AdHolder
+import com.google.android.gms.ads.nativead.NativeAd
 
 import java.util.Calendar
 import java.util.Date
@@ -40,7 +40,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
     var toast: Toast? = null
     var prefs: RewardUnlocker? = null
     var packKey: String? = null
-    var adLoader: AdHolder? = null
+    var adLoader: NativeAd? = null
 
     companion object {
         @JvmStatic
@@ -81,7 +81,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
 
             val requestBuilder = AdRequestBuilder()
             val request = requestBuilder.build()
-            InterstitialAd.load(this, AdConfig.applyInterstitialId, request, object : AdLoadBase() {
+            InterstitialAd.load(this, AdConfig.applyInterstitialId, request, object : InterstitialAdLoadCallback() {
                 // Clearing rewardAd on failure keeps watchVideo in its waiting branch until a
                 // later load succeeds.
                 override fun onAdFailedToLoad(error: LoadAdError) {
