@@ -4,20 +4,20 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public class n_2
+public class LifecycleService
         extends Service implements LifecycleOwner {
 
-    public final c0_2 m = new c0_2(this);
+    public final ServiceLifecycleDispatcher dispatcher = new ServiceLifecycleDispatcher(this);
 
     @Override
     public void onCreate() {
-        m.a(Lifecycle.Event.ON_CREATE);
+        dispatcher.postDispatchRunnable(Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
     @Override
     public final void onStart(Intent intent, int startId) {
-        m.a(Lifecycle.Event.ON_START);
+        dispatcher.postDispatchRunnable(Lifecycle.Event.ON_START);
         super.onStart(intent, startId);
     }
 
@@ -28,19 +28,19 @@ public class n_2
 
     @Override
     public void onDestroy() {
-        m.a(Lifecycle.Event.ON_STOP);
-        m.a(Lifecycle.Event.ON_DESTROY);
+        dispatcher.postDispatchRunnable(Lifecycle.Event.ON_STOP);
+        dispatcher.postDispatchRunnable(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
     @Override
     public final LifecycleRegistry getLifecycle() {
-        return m.a;
+        return dispatcher.a;
     }
 
     @Override
     public final IBinder onBind(Intent intent) {
-        m.a(Lifecycle.Event.ON_START);
+        dispatcher.postDispatchRunnable(Lifecycle.Event.ON_START);
         return null;
     }
 }
