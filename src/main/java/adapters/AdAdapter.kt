@@ -33,7 +33,7 @@ class AdAdapter(
     @JvmField val emojiInterface: EmojiInterface
 ) : RecyclerView.Adapter<ViewHolder>() {
 
-    var adLoader: NativeAd? = null
+    var nativeAd: NativeAd? = null
     var adContainer  : FrameLayout?  = null
 
     companion object {
@@ -118,7 +118,7 @@ class AdAdapter(
                             if (ledThree != null) {
                                 // The root must be a ConstraintLayout and is passed as both the
                                 // first and the last argument. The holder's item view comes from
-                                // applicationProvider.
+                                // rootView.
                                 val root = this as ConstraintLayout
                                 return LedViewHolder(ViewModelFactory(root, screenLayout, ledOne, ledTwo, ledThree, root))
                             }
@@ -178,9 +178,9 @@ class AdAdapter(
     }
 
     inner class OpenItemViewHolder(val binding: ItemListBinding) : ViewHolder(binding.root)
-    inner class LedViewHolder(val binding: ViewModelFactory) : ViewHolder(binding.applicationProvider)
+    inner class LedViewHolder(val binding: ViewModelFactory) : ViewHolder(binding.rootView)
 
-    inner class AdViewHolder(val binding: Environment) : ViewHolder(binding.parent)
+    inner class AdViewHolder(val binding: Environment) : ViewHolder(binding.rootView)
 
-    inner class SpacerViewHolder(binding: ItemListScreenBinding) : ViewHolder(binding.rootProvider)
+    inner class SpacerViewHolder(binding: ItemListScreenBinding) : ViewHolder(binding.rootView)
 }

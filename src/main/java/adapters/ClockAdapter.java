@@ -51,7 +51,7 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class ClockViewHolder extends RecyclerView.ViewHolder {
         public final BindingProvider binding;
         public ClockViewHolder(BindingProvider bindingProvider) {
-            super(bindingProvider.rootProvider);
+            super(bindingProvider.rootView);
             this.binding = bindingProvider;
         }
     }
@@ -64,10 +64,10 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Object obj = this.items.get(position);
         ClockModel model = (ClockModel) obj;
         Context context = this.context;
-        TextView textView = (TextView) binding.titleProvider;
+        TextView textView = (TextView) binding.btnOpen;
         ItemBinder.setupButton(context, textView, model);
-        ((ConstraintLayout) binding.contentProvider).setOnClickListener(new AdapterClickListener(this, position, 0));
-        Clock clock = (Clock) binding.clockProvider;
+        ((ConstraintLayout) binding.container).setOnClickListener(new AdapterClickListener(this, position, 0));
+        Clock clock = (Clock) binding.setClock;
         int index = position + 1;
         Throwable error;
         // Positions 0 to 13 use styles 1 to 14, so position 5 uses 6; from position 14 on the

@@ -110,7 +110,7 @@ class ClockAdapter2(
 
     inner class ItemViewHolder(val binding: ItemListBinding) : ViewHolder(binding.root)
     inner class TopViewHolder(val binding: LayoutPair) : ViewHolder(binding.first)
-    inner class FooterViewHolder(binding: ItemListScreenBinding) : ViewHolder(binding.rootProvider)
+    inner class FooterViewHolder(binding: ItemListScreenBinding) : ViewHolder(binding.rootView)
 
 
     companion object {

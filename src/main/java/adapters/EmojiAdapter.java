@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 
 /**
- * Binds EmojiModel rows to emoji_item_list; tapping fifthProvider reports the row's bind-time
+ * Binds EmojiModel rows to emoji_item_list; tapping layoutTop reports the row's bind-time
  * position to emojiListener.
  */
 public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -51,7 +51,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final class EmojiViewHolder extends RecyclerView.ViewHolder {
         public final ScreenBindingProvider binding;
         public EmojiViewHolder(ScreenBindingProvider screenBindingProvider) {
-            super(screenBindingProvider.firstProvider);
+            super(screenBindingProvider.rootView);
             this.binding = screenBindingProvider;
         }
 
@@ -71,29 +71,29 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // With no result the setComposition call is skipped, so a reused view keeps the animation
         // it showed before.
         if (obj != null) {
-            ((LottieAnimationView) binding.lottieProvider).setComposition((LottieComposition) obj);
+            ((LottieAnimationView) binding.lottie).setComposition((LottieComposition) obj);
         }
-        // Every third row, at positions 0, 3, 6 and so on, shows fourthProvider; both branches set
+        // Every third row, at positions 0, 3, 6 and so on, shows layoutScreen; both branches set
         // visibility because holders are reused.
         if (position % 3 ==0){
-            ((LinearLayout) binding.fourthProvider).setVisibility(View.VISIBLE);
+            ((LinearLayout) binding.layoutScreen).setVisibility(View.VISIBLE);
         }else {
-            ((LinearLayout) binding.fourthProvider).setVisibility(View.GONE);
+            ((LinearLayout) binding.layoutScreen).setVisibility(View.GONE);
         }
-        ((LinearLayout) binding.thirdProvider).setBackgroundResource(items.get(position).backgroundRes);
+        ((LinearLayout) binding.layoutBackground).setBackgroundResource(items.get(position).backgroundRes);
         // Only position 2 gets its own three colours; every other row resets all three to
         // emoji_color, so a reused holder drops them.
         if (position==2){
-            ((TextClock)binding.hourProvider).setBackgroundResource(R.color.red);
-            ((TextClock)binding.minuteProvider).setBackgroundResource(R.color.emoji_color_);
-            ((TextClock)binding.secondProvider2).setBackgroundResource(R.color.pinkT);
+            ((TextClock)binding.tvHour).setBackgroundResource(R.color.red);
+            ((TextClock)binding.tvMinutes).setBackgroundResource(R.color.emoji_color_);
+            ((TextClock)binding.tvSeconds).setBackgroundResource(R.color.pinkT);
         }else {
-            ((TextClock)binding.hourProvider).setBackgroundResource(R.color.emoji_color);
-            ((TextClock)binding.minuteProvider).setBackgroundResource(R.color.emoji_color);
-            ((TextClock)binding.secondProvider2).setBackgroundResource(R.color.emoji_color);
+            ((TextClock)binding.tvHour).setBackgroundResource(R.color.emoji_color);
+            ((TextClock)binding.tvMinutes).setBackgroundResource(R.color.emoji_color);
+            ((TextClock)binding.tvSeconds).setBackgroundResource(R.color.emoji_color);
 
         }
-        ((RelativeLayout) binding.fifthProvider).setOnClickListener(new ThemeClickListener(this,position));
+        ((RelativeLayout) binding.layoutTop).setOnClickListener(new ThemeClickListener(this,position));
 
     }
 

@@ -65,7 +65,7 @@ public final class SmartThemeAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final class SmartViewHolder extends RecyclerView.ViewHolder {
         public final RecyclerPool binding;
         public SmartViewHolder(RecyclerPool heart) {
-            super(heart.viewPool);
+            super(heart.rootView);
             this.binding = heart;
         }
     }
@@ -76,15 +76,15 @@ public final class SmartThemeAdapter extends RecyclerView.Adapter<RecyclerView.V
         Object obj = this.items.get(position);
         ClockModel model = (ClockModel) obj;
         Context context1 = this.context;
-        TextView textView = (TextView) binding.anchorPool;
+        TextView textView = (TextView) binding.btnOpen;
         ItemBinder.setupButton(context1, textView, model);
-        ((ConstraintLayout) binding.typePool).setOnClickListener(new SwitchingClickListener(this,position, 1));
+        ((ConstraintLayout) binding.container).setOnClickListener(new SwitchingClickListener(this,position, 1));
         Context imageContext = this.context;
         // The preview image is requested on every bind, so a reused holder's image is replaced by
         // this row's.
         com.bumptech.glide.Glide.with(imageContext)
                 .load(model.imageRes)
-                .into((ImageView) binding.cache);
+                .into((ImageView) binding.setClock);
     }
 
     @Override

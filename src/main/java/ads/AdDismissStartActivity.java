@@ -27,9 +27,9 @@ public final class AdDismissStartActivity extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        // Dismissed and failed-to-show both clear adHelper, hide the loading layout and then start
+        // Dismissed and failed-to-show both clear interstitialAd, hide the loading layout and then start
         // the stored intent.
-        this.firstScreen.adHelper = null;
+        this.firstScreen.interstitialAd = null;
         View view = this.firstScreen.layAdLoading;
         if (view != null) {
             // 8 is View.GONE, so the layout also stops taking space.
@@ -44,7 +44,7 @@ public final class AdDismissStartActivity extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        this.firstScreen.adHelper = null;
+        this.firstScreen.interstitialAd = null;
         View view = this.firstScreen.layAdLoading;
         if (view != null) {
             view.setVisibility(8);

@@ -18,14 +18,14 @@ public final class FirstScreenInterstitialCallback extends InterstitialAdLoadCal
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d(this.firstScreen.logTag, AppSupport.newBuilder("Interstial onAdFailedToLoad: ").append(loadAdError.getCode()).toString());
         Log.d(this.firstScreen.logTag, AppSupport.newBuilder("Interstial  onAdFailedToLoad: ").append(loadAdError.getMessage()).toString());
-        // A failed load clears adHelper, so it stays null until a later load succeeds.
-        this.firstScreen.adHelper = null;
+        // A failed load clears interstitialAd, so it stays null until a later load succeeds.
+        this.firstScreen.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = obj;
-        this.firstScreen.adHelper = interstitialAd;
+        this.firstScreen.interstitialAd = interstitialAd;
         Log.d(this.firstScreen.logTag, "Interstial   onAdLoaded: ");
     }
 

@@ -28,8 +28,8 @@ class NativeAdBinder2(@JvmField val owner: Any) :
         }
         val it = nativeAd
         // Release the previously shown ad before keeping the new one
-        activity.adLoader?.destroy()
-        activity.adLoader = it
+        activity.nativeAd?.destroy()
+        activity.nativeAd = it
         val adContainer = activity.findViewById<FrameLayout>(R.id.more_adplaceholder)
         val adInflater = activity.layoutInflater
         val adView: NativeAdView = adInflater.inflate(

@@ -35,8 +35,8 @@ class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedLi
                 // A finishing, destroyed or recreating activity never keeps the ad; it gets destroy() in
                 // the else branch instead.
                 if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
-                    (activity.adView)?.destroy()
-                    activity.adView = nativeAd
+                    (activity.nativeAd)?.destroy()
+                    activity.nativeAd = nativeAd
                     val inflater = activity.layoutInflater
                     val layoutId = R.layout.native_feature_clock
                     val adView = inflater.inflate(layoutId, null) as NativeAdView
@@ -94,8 +94,8 @@ class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedLi
             else -> {
                 val activity = target as SmartClocksActivity
                 if (!activity.isFinishing && !activity.isDestroyed && !activity.isChangingConfigurations) {
-                    (activity.adView)?.destroy()
-                    activity.adView = nativeAd
+                    (activity.nativeAd)?.destroy()
+                    activity.nativeAd = nativeAd
                     val inflater = activity.layoutInflater
                     // This layout has a body view and no media view, unlike native_feature_clock.
                     val layoutId3 = R.layout.anim_native_ad

@@ -102,8 +102,8 @@ public final class ViewUpdateRunnable implements Runnable {
                 // PrivacyPolicyActivity, later runs to LandingActivity, after the splash
                 // interstitial when one is loaded.
                 FirstScreen screen = (FirstScreen) this.target;
-                Intent next = new Intent(screen, screen.adsReady ? LandingActivity.class : PrivacyPolicyActivity.class);
-                InterstitialAd splashAd = screen.adHelper;
+                Intent next = new Intent(screen, screen.privacyAccepted ? LandingActivity.class : PrivacyPolicyActivity.class);
+                InterstitialAd splashAd = screen.interstitialAd;
                 if (splashAd != null && !screen.checkPremiumEnabled()) {
                     screen.layAdLoading.setVisibility(View.VISIBLE);
                     splashAd.setFullScreenContentCallback(new AdDismissStartActivity(screen, next));

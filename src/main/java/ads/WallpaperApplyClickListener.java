@@ -42,12 +42,12 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String str = activity.themeId;
-        // themeId must not be null; a null value fails here before anything is stored.
-        Intrinsics.checkNotNullParameter(str, "themeId");
+        String source = activity.source;
+        // source must not be null; a null value fails here before anything is stored.
+        Intrinsics.checkNotNullParameter(source, "source");
         SharedPreferences sharedPreferences2 = activity.getSharedPreferences("db", 0);
         SharedPreferences.Editor editor = sharedPreferences2.edit();
-        editor.putString("emojiClock", str);
+        editor.putString("emojiClock", source);
         editor.apply();
         // This opens the system live wallpaper preview preset to ClockWallpaperService. The user
         // confirms there.

@@ -11,15 +11,15 @@ import com.arbelkilani.clock.Clock;
  * the clock.
  */
 public final class BindingProvider {
-    public final ConstraintLayout rootProvider;
-    public final ConstraintLayout contentProvider;
-    public final TextView titleProvider;
-    public final Clock clockProvider;
+    public final ConstraintLayout rootView;
+    public final ConstraintLayout container;
+    public final TextView btnOpen;
+    public final Clock setClock;
 
-    public BindingProvider(ConstraintLayout rootProvider, TextView titleProvider, ConstraintLayout contentProvider, Clock clockProvider) {
-        this.rootProvider = rootProvider;
-        this.titleProvider = titleProvider;
-        this.contentProvider = contentProvider;
-        this.clockProvider = clockProvider;
+    public BindingProvider(ConstraintLayout rootView, TextView btnOpen, ConstraintLayout container, Clock setClock) {
+        this.rootView = rootView;
+        this.btnOpen = btnOpen;
+        this.container = container;
+        this.setClock = setClock;
     }
 }

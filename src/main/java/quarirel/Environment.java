@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * led13 layout.
  */
 public final class Environment {
-    public final ConstraintLayout parent;
+    public final ConstraintLayout rootView;
     public final FrameLayout adplaceholder;
     public final RelativeLayout led13;
 
     public final TextView adHolder;
 
-    public Environment(ConstraintLayout parent, TextView adHolder, FrameLayout adplaceholder, RelativeLayout led13) {
-        this.parent = parent;
+    public Environment(ConstraintLayout rootView, TextView adHolder, FrameLayout adplaceholder, RelativeLayout led13) {
+        this.rootView = rootView;
         this.adHolder = adHolder;
         this.adplaceholder = adplaceholder;
         this.led13 = led13;

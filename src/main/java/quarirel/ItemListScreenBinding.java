@@ -16,12 +16,12 @@ import config.AdConfig;
  * Wraps the inflated item_list_screen views.
  */
 public final class ItemListScreenBinding {
-    public final ConstraintLayout rootProvider;
+    public final ConstraintLayout rootView;
     public final LinearLayout screenLayout;
     public final TextView tvClockName;
 
-    public ItemListScreenBinding(ConstraintLayout rootProvider, LinearLayout screenLayout, TextView tvClockName) {
-        this.rootProvider = rootProvider;
+    public ItemListScreenBinding(ConstraintLayout rootView, LinearLayout screenLayout, TextView tvClockName) {
+        this.rootView = rootView;
         this.screenLayout = screenLayout;
         this.tvClockName = tvClockName;
     }

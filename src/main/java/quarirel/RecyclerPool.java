@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * the preview image.
  */
 public final class RecyclerPool {
-    public ConstraintLayout viewPool;
-    public ConstraintLayout typePool;
-    public TextView anchorPool;
-    public ImageView cache;
+    public ConstraintLayout rootView;
+    public ConstraintLayout container;
+    public TextView btnOpen;
+    public ImageView setClock;
 
     /**
      * Fields are public and non-final, so the values can be replaced later.
      */
-    public RecyclerPool(ConstraintLayout viewPool, TextView anchorPool, ConstraintLayout typePool, ImageView cache) {
-        this.viewPool = viewPool;
-        this.anchorPool = anchorPool;
-        this.typePool = typePool;
-        this.cache = cache;
+    public RecyclerPool(ConstraintLayout rootView, TextView btnOpen, ConstraintLayout container, ImageView setClock) {
+        this.rootView = rootView;
+        this.btnOpen = btnOpen;
+        this.container = container;
+        this.setClock = setClock;
     }
 }

@@ -11,31 +11,31 @@ import com.airbnb.lottie.LottieAnimationView;
  * three time fields.
  */
 public final class ScreenBindingProvider {
-    public final RelativeLayout firstProvider;
-    public final RelativeLayout secondProvider;
-    public final LinearLayout thirdProvider;
-    public final LinearLayout fourthProvider;
-    public final RelativeLayout fifthProvider;
-    public final LottieAnimationView lottieProvider;
-    public final TextClock hourProvider;
-    public final TextClock minuteProvider;
-    public final TextClock secondProvider2;
+    public final RelativeLayout rootView;
+    public final RelativeLayout rootLayout;
+    public final LinearLayout layoutBackground;
+    public final LinearLayout layoutScreen;
+    public final RelativeLayout layoutTop;
+    public final LottieAnimationView lottie;
+    public final TextClock tvHour;
+    public final TextClock tvMinutes;
+    public final TextClock tvSeconds;
 
     /**
      * Arguments in layout order: layout_background, layout_screen, layout_top.
      */
-    public ScreenBindingProvider(RelativeLayout firstProvider, RelativeLayout secondProvider, LinearLayout thirdProvider,
-            LinearLayout fourthProvider, RelativeLayout fifthProvider, LottieAnimationView lottieProvider,
-            TextClock hourProvider, TextClock minuteProvider, TextClock secondProvider2) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
-        this.thirdProvider = thirdProvider;
-        this.fourthProvider = fourthProvider;
-        this.fifthProvider = fifthProvider;
-        this.lottieProvider = lottieProvider;
-        this.hourProvider = hourProvider;
-        this.minuteProvider = minuteProvider;
-        this.secondProvider2 = secondProvider2;
+    public ScreenBindingProvider(RelativeLayout rootView, RelativeLayout rootLayout, LinearLayout layoutBackground,
+            LinearLayout layoutScreen, RelativeLayout layoutTop, LottieAnimationView lottie,
+            TextClock tvHour, TextClock tvMinutes, TextClock tvSeconds) {
+        this.rootView = rootView;
+        this.rootLayout = rootLayout;
+        this.layoutBackground = layoutBackground;
+        this.layoutScreen = layoutScreen;
+        this.layoutTop = layoutTop;
+        this.lottie = lottie;
+        this.tvHour = tvHour;
+        this.tvMinutes = tvMinutes;
+        this.tvSeconds = tvSeconds;
     }
 
 }

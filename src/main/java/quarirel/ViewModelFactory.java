@@ -10,20 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * tiles led1, led2, led3.
  */
 public final class ViewModelFactory {
-    public final ConstraintLayout applicationProvider;
-    public final LinearLayout settingsProvider;
+    public final ConstraintLayout rootView;
+    public final LinearLayout layoutScreen;
     public final RelativeLayout ledOne;
     public final LinearLayout ledTwo;
     public final LinearLayout ledThree;
-    public final ConstraintLayout databaseProvider;
+    public final ConstraintLayout rootLayout;
 
-    public ViewModelFactory(ConstraintLayout applicationProvider, LinearLayout settingsProvider, RelativeLayout ledOne,
-            LinearLayout ledTwo, LinearLayout ledThree, ConstraintLayout databaseProvider) {
-        this.applicationProvider = applicationProvider;
-        this.settingsProvider = settingsProvider;
+    public ViewModelFactory(ConstraintLayout rootView, LinearLayout layoutScreen, RelativeLayout ledOne,
+            LinearLayout ledTwo, LinearLayout ledThree, ConstraintLayout rootLayout) {
+        this.rootView = rootView;
+        this.layoutScreen = layoutScreen;
         this.ledOne = ledOne;
         this.ledTwo = ledTwo;
         this.ledThree = ledThree;
-        this.databaseProvider = databaseProvider;
+        this.rootLayout = rootLayout;
     }
 }

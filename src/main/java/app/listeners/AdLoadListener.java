@@ -19,16 +19,16 @@ public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         // Clearing on failure stops TaskRunnable mode 1 from showing an older ad.
         Log.i("adsLogs", adError.getMessage());
-        this.clock.adHelper = null;
+        this.clock.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd ad = (InterstitialAd) obj;
         PreviewAnalogClock previewAnalogClock = this.clock;
-        previewAnalogClock.adHelper = ad;
+        previewAnalogClock.interstitialAd = ad;
         Log.i("adsLogs", "onAdLoaded");
-        InterstitialAd interstitialAd = previewAnalogClock.adHelper;
+        InterstitialAd interstitialAd = previewAnalogClock.interstitialAd;
         if (interstitialAd != null) {
             // Attaches the callback right after storing the ad, so that dismissal or a failure to show
             // later clears it and updates the loading layout.

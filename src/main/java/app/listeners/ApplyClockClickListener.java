@@ -36,8 +36,8 @@ public final class ApplyClockClickListener implements View.OnClickListener {
         // below decide.
         preferences.edit().putInt("CLOCK_NUMBER", previewAnalogClock.clockNumber).apply();
         dialog.dismiss();
-        // Premium users, or ones with no adHelper, skip the loading overlay.
-        if (previewAnalogClock.checkPremiumEnabled() || previewAnalogClock.adHelper == null) {
+        // Premium users, or ones with no interstitialAd, skip the loading overlay.
+        if (previewAnalogClock.checkPremiumEnabled() || previewAnalogClock.interstitialAd == null) {
             previewAnalogClock.checkPermissionsAndSettings();
             return;
         }

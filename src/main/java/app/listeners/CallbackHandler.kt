@@ -55,8 +55,8 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
             0 -> {
                 val act = target as LandingActivity
                 if (act.isFinishing || act.isDestroyed || act.isChangingConfigurations) { nativeAd.destroy(); return }
-                act.adRequestHolder?.destroy()
-                act.adRequestHolder = nativeAd
+                act.nativeAd?.destroy()
+                act.nativeAd = nativeAd
                 val adView = act.layoutInflater.inflate(R.layout.natvie_small, null) as NativeAdView
                 if (act.isNetworkConnected()) {
                     adView.headlineView = adView.findViewById(R.id.ad_headline)
@@ -84,8 +84,8 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
             else -> {
                 val ref = target as AdAdapter
                 if (ref.activity.isFinishing || ref.activity.isDestroyed || ref.activity.isChangingConfigurations) { nativeAd.destroy(); return }
-                ref.adLoader?.destroy()
-                ref.adLoader = nativeAd
+                ref.nativeAd?.destroy()
+                ref.nativeAd = nativeAd
                 val adView = ref.activity.layoutInflater.inflate(R.layout.native_feature_clock, null) as NativeAdView
                 adView.mediaView = adView.findViewById(R.id.ad_media)
                 adView.headlineView = adView.findViewById(R.id.ad_headline)

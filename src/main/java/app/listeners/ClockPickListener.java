@@ -47,11 +47,11 @@ public final class ClockPickListener implements View.OnClickListener {
             e.printStackTrace();
          }
 
-         String themeId = this$01.source;
-         Intrinsics.checkNotNullParameter(themeId, "themeId");
+         String source = this$01.source;
+         Intrinsics.checkNotNullParameter(source, "source");
          // Mode 0 is MODE_PRIVATE, and apply writes asynchronously.
          SharedPreferences.Editor editor = this$01.getSharedPreferences("db", 0).edit();
-         editor.putString("emojiClock", themeId);
+         editor.putString("emojiClock", source);
          editor.apply();
          Intent wallpaperIntent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
          // Naming the service makes the system picker open with this wallpaper preselected.

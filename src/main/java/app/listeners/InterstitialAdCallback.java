@@ -27,7 +27,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         PreviewAnalogClock previewAnalogClock = this.clock;
-        previewAnalogClock.adHelper = null;
+        previewAnalogClock.interstitialAd = null;
         // loadingLayout must be set before these callbacks run; a null value ends in a throw.
         View view = previewAnalogClock.loadingLayout;
         if (view != null) {
@@ -41,7 +41,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         PreviewAnalogClock previewAnalogClock = this.clock;
-        previewAnalogClock.adHelper = null;
+        previewAnalogClock.interstitialAd = null;
         View view = previewAnalogClock.loadingLayout;
         if (view != null) {
             view.setVisibility(8);

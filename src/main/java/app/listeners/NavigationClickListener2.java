@@ -52,7 +52,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(firstScreen, "this$0");
                 // isFirstTime defaults to false when never stored. The follow-up runs 100 ms
                 // later on the main thread, after this flag is set.
-                firstScreen.adsReady = PreferenceManager.getDefaultSharedPreferences(firstScreen.getApplicationContext()).getBoolean("isFirstTime", false);
+                firstScreen.privacyAccepted = PreferenceManager.getDefaultSharedPreferences(firstScreen.getApplicationContext()).getBoolean("isFirstTime", false);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewUpdateRunnable(3, firstScreen), 100);
                 return;
             default:
@@ -69,14 +69,14 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 rewardUnlocker.putBoolean("isFirstTime", true);
                 Intent intent;
                 // Every branch opens LandingActivity single-top. Only a non-ad-free user with a
-                // loaded adLoader also gets interstitialAd.show(activity), called after the start.
+                // loaded interstitialAd also gets interstitialAd.show(activity), called after the start.
                 if (!activity.checkPremiumEnabled()) {
-                    if (activity.adLoader != null) {
+                    if (activity.interstitialAd != null) {
                         intent = new Intent(activity, LandingActivity.class);
                         intent.setFlags(536870912);
                         activity.startActivity(intent);
-                        InterstitialAd interstitialAd = activity.adLoader;
-                        // adLoader is a field, so it is read again before use.
+                        InterstitialAd interstitialAd = activity.interstitialAd;
+                        // interstitialAd is a field, so it is read again before use.
                         if (interstitialAd != null) {
                             interstitialAd.show(activity);
                         }

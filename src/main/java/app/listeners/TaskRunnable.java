@@ -56,7 +56,7 @@ public final class TaskRunnable implements Runnable {
                 PreviewAnalogClock this$0 = (PreviewAnalogClock) this.target;
                 int r0 = PreviewAnalogClock.ZERO;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                InterstitialAd interstitialAd = this$0.adHelper;
+                InterstitialAd interstitialAd = this$0.interstitialAd;
                 // With no ad loaded or kept, this run does nothing.
                 if (interstitialAd != null) {
                     interstitialAd.show(this$0);

@@ -86,7 +86,7 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
     var orangeThemeButton: RadioButton? = null
     @JvmField var bgLayout: LinearLayout? = null
 
-    var adRequestHolder: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
 
     /**

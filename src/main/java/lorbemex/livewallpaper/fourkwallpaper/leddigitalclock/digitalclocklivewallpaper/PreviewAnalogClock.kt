@@ -40,7 +40,7 @@ class PreviewAnalogClock : PremiumClockActivity() {
     @JvmField var clockNumber: Int = 1
     // The "from" extra, saved as "db"/"emojiClock" when the clock is set as wallpaper.
     @JvmField var source: String? = null
-    @JvmField var adHelper: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField var nativeAd: NativeAd? = null
     @JvmField var loadingLayout: View? = null
 

@@ -50,9 +50,9 @@ class ClocksViewAct : PremiumClockActivity() {
 
     @JvmField var preferences: SharedPreferences? = null
 
-    var cancel_action: View? = null
-    var theme: View? = null
-    var preview: View? = null
+    var cancelButton: View? = null
+    var themeButton: View? = null
+    var previewButton: View? = null
     var applyClock: View? = null
 
     @JvmField var interstitialAd: InterstitialAd? = null
@@ -62,7 +62,7 @@ class ClocksViewAct : PremiumClockActivity() {
     lateinit var adLoadingLayout: ConstraintLayout
 
     @JvmField var clockNumber: Int = -1
-    @JvmField var themeId: String? = ""
+    @JvmField var source: String? = ""
 
     /**
      * Loads ads first, unless premium is enabled, then inflates the chosen clock into
@@ -73,9 +73,9 @@ class ClocksViewAct : PremiumClockActivity() {
         setContentView(R.layout.activity_d_c_preview)
         previewLayout = findViewById(R.id.previewLayout)
 
-        cancel_action = findViewById(R.id.cancel_action)
-        theme = findViewById(R.id.theme)
-        preview = findViewById(R.id.preview)
+        cancelButton = findViewById(R.id.cancel_action)
+        themeButton = findViewById(R.id.theme)
+        previewButton = findViewById(R.id.preview)
         applyClock = findViewById(R.id.applyClock)
 
         adLoadingLayout = findViewById(R.id.lay_adLoading)
@@ -133,8 +133,8 @@ class ClocksViewAct : PremiumClockActivity() {
         // digitalClockLayout stays null and the preview area is left empty.
         clockNumber = intent.getIntExtra("Digital", 1)
         // The template turns a missing "from" extra into the text "null" rather than a Kotlin
-        // null, so themeId is never null but may hold that word.
-        themeId = "${intent.getStringExtra("from")}"
+        // null, so source is never null but may hold that word.
+        source = "${intent.getStringExtra("from")}"
         // When skipTheme is true the theme button is hidden, but its click listener below is still
         // attached.
         val skipTheme = intent.getBooleanExtra("skipTheme", false)
@@ -144,7 +144,7 @@ class ClocksViewAct : PremiumClockActivity() {
         // The inflater is taken from the system service. inflateClock inflates every layout with a
         // null parent, so it is attached only by the addView call below.
         layoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        theme?.visibility = if (skipTheme) View.GONE else View.VISIBLE
+        themeButton?.visibility = if (skipTheme) View.GONE else View.VISIBLE
         digitalClockLayout = inflateClock(layoutInflater, clockNumber)
         // Nothing is added when no branch matched.
         digitalClockLayout?.let { previewLayout?.addView(it) }
@@ -166,11 +166,11 @@ class ClocksViewAct : PremiumClockActivity() {
         // applyClockTheme must cope with a null digitalClockLayout.
         applyClockTheme(clockNumber)
 
-        cancel_action?.setOnClickListener(
+        cancelButton?.setOnClickListener(
             ViewActionListener(1, this@ClocksViewAct)
         )
 
-        preview?.setOnClickListener(
+        previewButton?.setOnClickListener(
             NavigationClickListener3(
                 this@ClocksViewAct,
                 1
@@ -183,7 +183,7 @@ class ClocksViewAct : PremiumClockActivity() {
             )
         )
         // Unlike the other buttons, this uses !!, so a layout without R.id.theme throws here.
-        theme!!.setOnClickListener(
+        themeButton!!.setOnClickListener(
             ClockActionClickListener(
                 4,
                 this

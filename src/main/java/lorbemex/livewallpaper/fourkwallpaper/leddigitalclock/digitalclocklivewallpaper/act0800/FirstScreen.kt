@@ -20,15 +20,15 @@ import lorbemex.livewallpaper.fourkwallpaper.leddigitalclock.digitalclocklivewal
 class FirstScreen : PremiumClockActivity() {
     @JvmField val logTag = "FirstScreen"
     @JvmField var remoteConfig: FirebaseRemoteConfig? = null
-    @JvmField var adHelper: InterstitialAd? = null
-    @JvmField var adsReady = false
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var privacyAccepted = false
     lateinit var layAdLoading: View
     lateinit var progressBar: View
     lateinit var btnStart: View
     lateinit var googleMobileAdsConsentManager: ConsentManager
 
     val isAdLoaded: Boolean
-        get() = adHelper != null
+        get() = interstitialAd != null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

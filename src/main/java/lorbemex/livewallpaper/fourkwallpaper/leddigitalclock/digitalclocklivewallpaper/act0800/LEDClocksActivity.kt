@@ -22,7 +22,7 @@ import interfaces.EmojiInterface
  */
 class LEDClocksActivity : PremiumClockActivity(), EmojiInterface, AdAdapter.ItemClickListener {
 
-    var adView: NativeAd? = null
+    var nativeAd: NativeAd? = null
     var adPlaceholder: FrameLayout? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class LEDClocksActivity : PremiumClockActivity(), EmojiInterface, AdAdapter.Item
     }
 
     override fun onDestroy() {
-        adView?.destroy()
+        nativeAd?.destroy()
         if (AdAdapter.clickListener === this) AdAdapter.clickListener = null
         super.onDestroy()
     }

@@ -40,7 +40,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
     var toast: Toast? = null
     var prefs: RewardUnlocker? = null
     var packKey: String? = null
-    var adLoader: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     companion object {
         @JvmStatic
@@ -103,7 +103,7 @@ class PremiumRewardActivity : PremiumClockActivity() {
     }
 
     override fun onDestroy() {
-        adLoader?.destroy()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 

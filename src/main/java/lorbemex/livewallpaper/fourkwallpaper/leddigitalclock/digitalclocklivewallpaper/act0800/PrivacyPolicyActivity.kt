@@ -22,7 +22,7 @@ import purchase.RewardUnlocker
  */
 class PrivacyPolicyActivity : PremiumClockActivity() {
     @JvmField var prefsHelper: RewardUnlocker? = null
-    @JvmField var adLoader: InterstitialAd? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     lateinit var frameLayoutMainAd: FrameLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class PrivacyPolicyActivity : PremiumClockActivity() {
                 InterstitialAd.load(this, AdConfig.splashInterstitialId, AdRequest.Builder().build(),
                     object : InterstitialAdLoadCallback() {
                         override fun onAdLoaded(ad: InterstitialAd) {
-                            adLoader = ad
+                            interstitialAd = ad
                         }
                     })
             }

@@ -20,7 +20,7 @@ import interfaces.EmojiInterface
  */
 class SmartClocksActivity : PremiumClockActivity(), EmojiInterface {
 
-    var adView: NativeAd? = null
+    var nativeAd: NativeAd? = null
     var moreAdPlaceholder: FrameLayout? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class SmartClocksActivity : PremiumClockActivity(), EmojiInterface {
     }
 
     override fun onDestroy() {
-        adView?.destroy()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 }

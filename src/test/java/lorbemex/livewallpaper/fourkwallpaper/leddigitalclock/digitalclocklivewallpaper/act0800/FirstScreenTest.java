@@ -65,7 +65,7 @@ public class FirstScreenTest {
     public void splashAdThatFailsToShowStillOpensNextScreen() {
         FirstScreen screen = Robolectric.buildActivity(FirstScreen.class).setup().get();
         idle(6);
-        screen.adHelper = new InterstitialAd() {
+        screen.interstitialAd = new InterstitialAd() {
             private FullScreenContentCallback callback;
 
             @Override
