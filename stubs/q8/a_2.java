@@ -4,9 +4,6 @@ package q8;
 public class a_2 {
     public static a_2 t;
 
-    public static void h(Object continuation, Object value, Object onCancellation) {
-    }
-
     public void f(String message) {
     }
 

@@ -43,7 +43,6 @@ import com.google.android.material.resources.MaterialAttributes;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
-import g6.z4_2;
 import java.util.List;
 import m6.m8_2;
 import m6.n8_2;
@@ -63,8 +62,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Holds shared constants and static helpers, and implements several callback interfaces through
@@ -120,11 +123,11 @@ public class ClockUtils implements Encoder, com.bumptech.glide.manager.g_2, Cont
          * Each of these is a separate object built with its own name, so two of them are never the
          * same reference even if their contents matched.
          */
-        public static final z4_2 COMPLETING_ALREADY = new z4_2("COMPLETING_ALREADY", 1);
-        public static final z4_2 COMPLETING_WAITING_CHILDREN = new z4_2("COMPLETING_WAITING_CHILDREN", 1);
-        public static final z4_2 COMPLETING_RETRY = new z4_2("COMPLETING_RETRY", 1);
-        public static final z4_2 TOO_LATE_TO_CANCEL = new z4_2("TOO_LATE_TO_CANCEL", 1);
-        public static final z4_2 SEALED = new z4_2("SEALED", 1);
+        public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+        public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+        public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+        public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+        public static final Symbol SEALED = new Symbol("SEALED");
         public static final bb.e0_2 STATE_FALSE = new bb.e0_2(false);
         public static final bb.e0_2 STATE_TRUE = new bb.e0_2(true);
         public static final b6.d_2 PRIMARY_HANDLE = new b6.d_2();
@@ -793,13 +796,13 @@ public class ClockUtils implements Encoder, com.bumptech.glide.manager.g_2, Cont
         // The block is started against this coroutine, which serves both as its receiver and as
         // its completion.
         AbstractCoroutine coroutine = new bb.z0_2(newContext, true);
-        int startMode = b0.f_2.b(1);
+        int startMode = CoroutineStart.DEFAULT.ordinal();
         switch (startMode) {
             case 0:
                 try {
                     // If starting throws, the throwable is first passed to coroutine.resumeWith so the
                     // coroutine is completed, then rethrown to the caller.
-                    q8.a_2.h(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)), Unit.INSTANCE, null);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, coroutine, coroutine)), Unit.INSTANCE, null);
                 } catch (Throwable th) {
                     coroutine.resumeWith(ResultKt.createFailure(th));
                     throw th;
@@ -818,11 +821,11 @@ public class ClockUtils implements Encoder, com.bumptech.glide.manager.g_2, Cont
                     CoroutineContext context = coroutine.getContext();
                     // The context's state is switched for the duration of the direct call and
                     // restored in finally, even when the block throws.
-                    Object previousState = eb.q_2.b(context, null);
+                    Object previousState = ThreadContextKt.updateThreadContext(context, null);
                     try {
                         result = block.invoke(coroutine, coroutine);
                     } finally {
-                        eb.q_2.a(context, previousState);
+                        ThreadContextKt.restoreThreadContext(context, previousState);
                     }
                     // A suspended block returns without completing the coroutine. Completion is
                     // left to whatever resumes it.
