@@ -52,7 +52,7 @@ class AdAdapter(
     }
 
     interface ItemClickListener {
-        fun onItemClick(position: Int)
+        fun onItemClick(style: Int)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

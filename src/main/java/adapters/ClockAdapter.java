@@ -61,8 +61,8 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ClockViewHolder holder = (ClockViewHolder) viewHolder;
         BindingProvider binding = holder.binding;
-        Object obj = this.items.get(position);
-        ClockModel model = (ClockModel) obj;
+        Object item = this.items.get(position);
+        ClockModel model = (ClockModel) item;
         Context context = this.context;
         TextView textView = (TextView) binding.btnOpen;
         ItemBinder.setupButton(context, textView, model);
@@ -99,18 +99,18 @@ public final class ClockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.analog_item_list, parent, false);
-        int i = R.id.btn_open;
-        TextView textView = (TextView) AdConfig.findChildViewById(inflate, R.id.btn_open);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.analog_item_list, parent, false);
+        int missingId = R.id.btn_open;
+        TextView textView = (TextView) AdConfig.findChildViewById(view, R.id.btn_open);
         if (textView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            Clock clock = (Clock) AdConfig.findChildViewById(inflate, R.id.set_clock);
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            Clock clock = (Clock) AdConfig.findChildViewById(view, R.id.set_clock);
             if (clock != null) {
                 return new ClockViewHolder(new BindingProvider(constraintLayout, textView, constraintLayout, clock));
             }
-            i = R.id.set_clock;
+            missingId = R.id.set_clock;
         }
-        // Reached when btn_open or set_clock is absent; i names the first missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // Reached when btn_open or set_clock is absent; missingId names the first missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -40,14 +40,14 @@ class ClockAdapter2(
                 }
             }
 
-            CLOCK_ITEM -> {
+            HEADER_ITEM -> {
                 with(holder as TopViewHolder) {
                     binding.second.setOnClickListener(OptionClickListener(this@ClockAdapter2, position))
                 }
             }
 
-            PACK_ITEM -> {
-                // Pack rows need no binding.
+            SECTION_ITEM -> {
+                // Section rows need no binding.
                 with(holder as FooterViewHolder) {
                 }
             }
@@ -57,7 +57,7 @@ class ClockAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
-            CLOCK_ITEM -> {
+            HEADER_ITEM -> {
                 with(LayoutInflater.from(context).inflate(R.layout.digital_item_list_top, parent, false)) {
                     // missingId follows each lookup, so the exception names the first required
                     // view absent from the layout.
@@ -78,15 +78,15 @@ class ClockAdapter2(
                 }
             }
 
-            PACK_ITEM -> {
-                val bindingViewHolder = ItemListScreenBinding.inflate(LayoutInflater.from(context), parent)
-                FooterViewHolder(bindingViewHolder)
+            SECTION_ITEM -> {
+                val binding = ItemListScreenBinding.inflate(LayoutInflater.from(context), parent)
+                FooterViewHolder(binding)
             }
 
             else -> {
                 // MAIN_ELEMENT and any unrecognised type get the standard item row.
-                val bindingViewHolder = ItemListBinding.inflate(LayoutInflater.from(context), parent)
-                ItemViewHolder(bindingViewHolder)
+                val binding = ItemListBinding.inflate(LayoutInflater.from(context), parent)
+                ItemViewHolder(binding)
             }
         }
     }
@@ -96,14 +96,14 @@ class ClockAdapter2(
     }
 
     /**
-     * Position 0 is the header and positions 1, 8 and 15 are pack rows. Every other position is
+     * Position 0 is the header and positions 1, 8 and 15 are section rows. Every other position is
      * bound as a ClockModel, so the item there must be a ClockModel or the cast in
      * onBindViewHolder throws.
      */
     override fun getItemViewType(position: Int): Int {
         return when (position) {
-            0 -> CLOCK_ITEM
-            1, 8, 15 -> PACK_ITEM
+            0 -> HEADER_ITEM
+            1, 8, 15 -> SECTION_ITEM
             else -> MAIN_ELEMENT
         }
     }
@@ -119,8 +119,8 @@ class ClockAdapter2(
          */
         internal const val MAIN_ELEMENT = 0
 
-        internal const val CLOCK_ITEM = 1
+        internal const val HEADER_ITEM = 1
 
-        internal const val PACK_ITEM = 2
+        internal const val SECTION_ITEM = 2
     }
 }

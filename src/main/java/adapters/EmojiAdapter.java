@@ -62,16 +62,16 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EmojiViewHolder holder = (EmojiViewHolder) viewHolder;
         Context appContext = context.getApplicationContext();
-        int themeId = items.get(position).themeId;
-        LottieResult<LottieComposition> themeResult = LottieCompositionFactory.fromRawResSync(appContext, themeId);
+        int animationRes = items.get(position).animationRes;
+        LottieResult<LottieComposition> compositionResult = LottieCompositionFactory.fromRawResSync(appContext, animationRes);
         ScreenBindingProvider binding = holder.binding;
-        Object obj = themeResult.getValue();
+        Object composition = compositionResult.getValue();
 
 
         // With no result the setComposition call is skipped, so a reused view keeps the animation
         // it showed before.
-        if (obj != null) {
-            ((LottieAnimationView) binding.lottie).setComposition((LottieComposition) obj);
+        if (composition != null) {
+            ((LottieAnimationView) binding.lottie).setComposition((LottieComposition) composition);
         }
         // Every third row, at positions 0, 3, 6 and so on, shows layoutScreen; both branches set
         // visibility because holders are reused.
@@ -100,34 +100,34 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.emoji_item_list, parent, false);
-        // i is moved ahead of each lookup, so the exception names the first missing id in the
+        // missingId is moved ahead of each lookup, so the exception names the first missing id in the
         // order layout_background, layout_screen, layout_top, lottie, tv_hour, tv_minutes,
         // tv_seconds.
-        int i = R.id.layout_background;
-        LinearLayout linearLayout = (LinearLayout) AdConfig.findChildViewById(view, R.id.layout_background);
-        if (linearLayout != null) {
-            i = R.id.layout_screen;
-            LinearLayout linearLayout2 = (LinearLayout) AdConfig.findChildViewById(view, R.id.layout_screen);
-            if (linearLayout2 != null) {
-                i = R.id.layout_top;
-                RelativeLayout relativeLayout = (RelativeLayout) AdConfig.findChildViewById(view, R.id.layout_top);
-                if (relativeLayout != null) {
-                    i = R.id.lottie;
-                    LottieAnimationView playPauseView = (LottieAnimationView) AdConfig.findChildViewById(view, R.id.lottie);
-                    if (playPauseView != null) {
-                        i = R.id.tv_hour;
-                        TextClock textClock = (TextClock) AdConfig.findChildViewById(view, R.id.tv_hour);
-                        if (textClock != null) {
-                            i = R.id.tv_minutes;
-                            TextClock textClock2 = (TextClock) AdConfig.findChildViewById(view, R.id.tv_minutes);
-                            if (textClock2 != null) {
-                                i = R.id.tv_seconds;
-                                TextClock textClock3 = (TextClock) AdConfig.findChildViewById(view, R.id.tv_seconds);
-                                if (textClock3 != null) {
+        int missingId = R.id.layout_background;
+        LinearLayout layoutBackground = (LinearLayout) AdConfig.findChildViewById(view, R.id.layout_background);
+        if (layoutBackground != null) {
+            missingId = R.id.layout_screen;
+            LinearLayout layoutScreen = (LinearLayout) AdConfig.findChildViewById(view, R.id.layout_screen);
+            if (layoutScreen != null) {
+                missingId = R.id.layout_top;
+                RelativeLayout layoutTop = (RelativeLayout) AdConfig.findChildViewById(view, R.id.layout_top);
+                if (layoutTop != null) {
+                    missingId = R.id.lottie;
+                    LottieAnimationView lottieView = (LottieAnimationView) AdConfig.findChildViewById(view, R.id.lottie);
+                    if (lottieView != null) {
+                        missingId = R.id.tv_hour;
+                        TextClock tvHour = (TextClock) AdConfig.findChildViewById(view, R.id.tv_hour);
+                        if (tvHour != null) {
+                            missingId = R.id.tv_minutes;
+                            TextClock tvMinutes = (TextClock) AdConfig.findChildViewById(view, R.id.tv_minutes);
+                            if (tvMinutes != null) {
+                                missingId = R.id.tv_seconds;
+                                TextClock tvSeconds = (TextClock) AdConfig.findChildViewById(view, R.id.tv_seconds);
+                                if (tvSeconds != null) {
                                     // The root must be a RelativeLayout; it fills the first two
                                     // constructor arguments.
-                                    RelativeLayout relativeLayout2 = (RelativeLayout) view;
-                                    return new EmojiViewHolder(new ScreenBindingProvider(relativeLayout2, relativeLayout2, linearLayout, linearLayout2, relativeLayout, playPauseView, textClock, textClock2, textClock3));
+                                    RelativeLayout rootLayout = (RelativeLayout) view;
+                                    return new EmojiViewHolder(new ScreenBindingProvider(rootLayout, rootLayout, layoutBackground, layoutScreen, layoutTop, lottieView, tvHour, tvMinutes, tvSeconds));
                                 }
                             }
                         }
@@ -135,6 +135,6 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -34,8 +34,8 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
         public PreviewAdapter.PreviewClickListener listener;
         public PreviewViewHolder(View view, PreviewAdapter.PreviewClickListener listener) {
             super(view);
-            View findViewById = view.findViewById(R.id.iv);
-            this.image = (ImageView) findViewById;
+            View imageView = view.findViewById(R.id.iv);
+            this.image = (ImageView) imageView;
             this.listener = listener;
             this.image.setOnClickListener(this);
         }
@@ -85,7 +85,7 @@ public final class PreviewAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.context).inflate(R.layout.anim_item, parent, false);
         return new PreviewViewHolder(view,this.listener);
     }

@@ -64,17 +64,17 @@ public final class SmartThemeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public final class SmartViewHolder extends RecyclerView.ViewHolder {
         public final RecyclerPool binding;
-        public SmartViewHolder(RecyclerPool heart) {
-            super(heart.rootView);
-            this.binding = heart;
+        public SmartViewHolder(RecyclerPool binding) {
+            super(binding.rootView);
+            this.binding = binding;
         }
     }
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SmartViewHolder holder = (SmartViewHolder) viewHolder;
         RecyclerPool binding = holder.binding;
-        Object obj = this.items.get(position);
-        ClockModel model = (ClockModel) obj;
+        Object item = this.items.get(position);
+        ClockModel model = (ClockModel) item;
         Context context1 = this.context;
         TextView textView = (TextView) binding.btnOpen;
         ItemBinder.setupButton(context1, textView, model);
@@ -89,19 +89,19 @@ public final class SmartThemeAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(this.context).inflate(R.layout.smart_item_list, parent, false);
-        int i = R.id.btn_open;
-        TextView textView = (TextView) AdConfig.findChildViewById(inflate, R.id.btn_open);
+        View view = LayoutInflater.from(this.context).inflate(R.layout.smart_item_list, parent, false);
+        int missingId = R.id.btn_open;
+        TextView textView = (TextView) AdConfig.findChildViewById(view, R.id.btn_open);
         if (textView != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            ImageView imageView = (ImageView) AdConfig.findChildViewById(inflate, R.id.set_clock);
+            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+            ImageView imageView = (ImageView) AdConfig.findChildViewById(view, R.id.set_clock);
             if (imageView != null) {
                 return new SmartViewHolder(new RecyclerPool(constraintLayout, textView, constraintLayout, imageView));
             }
-            i = R.id.set_clock;
+            missingId = R.id.set_clock;
         }
-        // Reached when btn_open or set_clock is missing from smart_item_list; i names the first
+        // Reached when btn_open or set_clock is missing from smart_item_list; missingId names the first
         // missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

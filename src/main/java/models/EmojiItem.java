@@ -4,11 +4,11 @@ package models;
  * One emoji clock row: its Lottie animation (a raw resource) and its row background colour.
  */
 public final class EmojiItem {
-    public final int themeId;
+    public final int animationRes;
     public final int backgroundRes;
 
-    public EmojiItem(int themeId, int backgroundRes) {
-        this.themeId = themeId;
+    public EmojiItem(int animationRes, int backgroundRes) {
+        this.animationRes = animationRes;
         this.backgroundRes = backgroundRes;
     }
 }

@@ -54,8 +54,8 @@ class LEDClocksActivity : PremiumClockActivity(), EmojiInterface, AdAdapter.Item
     }
 
     // The header's led1..led3 report 161..163.
-    override fun onItemClick(position: Int) {
-        openClocksView(position)
+    override fun onItemClick(style: Int) {
+        openClocksView(style)
     }
 
     override fun onEmojiClick(position: Int) {
