@@ -31,17 +31,17 @@ public class IndexedHeap<T extends Indexable & Comparable<? super T>> {
         --_size;
         if (index < _size) {
             swap(index, _size);
-            int j = (index - 1) / 2;
+            int parent = (index - 1) / 2;
             // The moved item either rises past its parent or sinks past smaller children.
-            if (index > 0 && t[index].compareTo(t[j]) < 0) {
-                swap(index, j);
-                siftUp(j);
+            if (index > 0 && t[index].compareTo(t[parent]) < 0) {
+                swap(index, parent);
+                siftUp(parent);
             } else while (true) {
-                int l = 2 * index + 1;
-                if (l >= _size) {
+                int left = 2 * index + 1;
+                if (left >= _size) {
                     break;
                 }
-                int minChild = l + 1 < _size && t[l + 1].compareTo(t[l]) < 0 ? l + 1 : l;
+                int minChild = left + 1 < _size && t[left + 1].compareTo(t[left]) < 0 ? left + 1 : left;
                 if (t[index].compareTo(t[minChild]) <= 0) {
                     break;
                 }
@@ -81,11 +81,11 @@ public class IndexedHeap<T extends Indexable & Comparable<? super T>> {
 
     public final void swap(int i, int j) {
         T[] t = items;
-        T temp = t[j];
-        T temp2 = t[i];
-        t[i] = temp;
-        t[j] = temp2;
-        temp.setIndex(i);
-        temp2.setIndex(j);
+        T itemJ = t[j];
+        T itemI = t[i];
+        t[i] = itemJ;
+        t[j] = itemI;
+        itemJ.setIndex(i);
+        itemI.setIndex(j);
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * Holds parallel values and factories arrays of one fixed size; count starts at zero.
+ * Holds parallel values and elements arrays of one fixed size; count starts at zero.
  */
 public final class SlotTable {
-    public final CoroutineContext config;
+    public final CoroutineContext context;
     public final Object[] values;
-    public final ThreadContextElement<Object>[] factories;
+    public final ThreadContextElement<Object>[] elements;
     public int count = 0;
 
-    public SlotTable(CoroutineContext config, int count) {
-        this.config = config;
+    public SlotTable(CoroutineContext context, int count) {
+        this.context = context;
         this.values = new Object[count];
-        this.factories = (ThreadContextElement<Object>[]) new ThreadContextElement<?>[count];
+        this.elements = (ThreadContextElement<Object>[]) new ThreadContextElement<?>[count];
     }
 }

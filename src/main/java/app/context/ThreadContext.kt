@@ -17,8 +17,8 @@ object ThreadContext {
         // to restore it.
         if (oldState is SlotTable) {
             // restore the elements in reverse order of their update
-            for (i in oldState.factories.indices.reversed()) {
-                oldState.factories[i]!!.restoreThreadContext(context, oldState.values[i])
+            for (i in oldState.elements.indices.reversed()) {
+                oldState.elements[i]!!.restoreThreadContext(context, oldState.values[i])
             }
             return
         }
@@ -27,11 +27,11 @@ object ThreadContext {
     }
 
     fun updateThreadContext(
-        context: CoroutineContext, oldState: Any?
+        context: CoroutineContext, countOrElement: Any?
     ): Any? {
-        // A non-null oldState is taken as an earlier count or single element and used instead of
+        // A non-null countOrElement is taken as an earlier count or single element and used instead of
         // folding again.
-        return (oldState ?: context.fold(0, CountElements)!!).let { state ->
+        return (countOrElement ?: context.fold(0, CountElements)!!).let { state ->
             when {
                 // With no elements, this marker makes restore return at once.
                 state === 0 -> NO_THREAD_ELEMENTS
@@ -67,9 +67,9 @@ object ThreadContext {
     object FindElement :
         Function2<ThreadContextElement<*>?, CoroutineContext.Element, ThreadContextElement<*>?> {
         override fun invoke(
-            _pElement: ThreadContextElement<*>?,
+            found: ThreadContextElement<*>?,
             element: CoroutineContext.Element
-        ): ThreadContextElement<*>? = _pElement ?: (if (element is ThreadContextElement<*>) element else null)
+        ): ThreadContextElement<*>? = found ?: (if (element is ThreadContextElement<*>) element else null)
     }
 
     object AppendElement :
@@ -78,16 +78,16 @@ object ThreadContext {
         override fun invoke(
             slots: SlotTable,
             element: CoroutineContext.Element
-        ) = slots.also { tbl ->
+        ) = slots.also { slotTable ->
             if (element is ThreadContextElement<*>) {
                 val contextElement = element as ThreadContextElement<Any?>
-                val updated = contextElement.updateThreadContext(tbl.config)
-                // Values and factories share an index and are filled in fold order, so restore can
+                val updated = contextElement.updateThreadContext(slotTable.context)
+                // Values and elements share an index and are filled in fold order, so restore can
                 // walk them backwards.
-                val index = tbl.count
-                tbl.values[index] = updated
-                tbl.count = index + 1
-                tbl.factories[index] = contextElement
+                val index = slotTable.count
+                slotTable.values[index] = updated
+                slotTable.count = index + 1
+                slotTable.elements[index] = contextElement
             }
         }
     }

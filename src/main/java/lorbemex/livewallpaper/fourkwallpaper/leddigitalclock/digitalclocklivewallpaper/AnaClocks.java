@@ -94,17 +94,17 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
                 boolean enabled2 = AdConfig.nativeAmoledMainControl;
                 if (enabled2) {
                     if (enabled && enabled2) {
-                        AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeAdId);
-                        builder.forNativeAd(new NativeAdBinder(0, this));
-                        VideoOptions.Builder requestBuilder = new VideoOptions.Builder();
+                        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, AdConfig.nativeAdId);
+                        adLoaderBuilder.forNativeAd(new NativeAdBinder(0, this));
+                        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                         // Video in the native ad starts muted.
-                        requestBuilder.setStartMuted(true);
-                        VideoOptions requestOptions = requestBuilder.build();
-                        builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(requestOptions).build());
-                        builder.withAdListener(new SheetDialog());
-                        AdLoader adLoader = builder.build();
-                        AdRequest.Builder builder2 = new AdRequest.Builder();
-                        adLoader.loadAd(builder2.build());
+                        videoOptionsBuilder.setStartMuted(true);
+                        VideoOptions videoOptions = videoOptionsBuilder.build();
+                        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+                        adLoaderBuilder.withAdListener(new SheetDialog());
+                        AdLoader adLoader = adLoaderBuilder.build();
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        adLoader.loadAd(requestBuilder.build());
                         // Returning here skips hiding the placeholder and the log below. Those run
                         // only for premium users or when ads or native ads are off.
                         return;
@@ -127,82 +127,82 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
     }
 
     @Override
-    public final void onEmojiClick(int i) {
+    public final void onEmojiClick(int position) {
         // Map the list position to the clock number shown in the preview
-        int i2;
+        int clockNumber;
         // The list position must match the order the dials were added in onCreate. Positions 0 to
         // 13 open clocks 1 to 14, and positions 14 to 20 jump to 43 to 49, so position 16 opens
         // clock 45. Any other position sends 0.
-        switch (i) {
+        switch (position) {
             case 0:
-                i2 = 1;
+                clockNumber = 1;
                 break;
             case 1:
-                i2 = 2;
+                clockNumber = 2;
                 break;
             case 2:
-                i2 = 3;
+                clockNumber = 3;
                 break;
             case 3:
-                i2 = 4;
+                clockNumber = 4;
                 break;
             case 4:
-                i2 = 5;
+                clockNumber = 5;
                 break;
             case 5:
-                i2 = 6;
+                clockNumber = 6;
                 break;
             case 6:
-                i2 = 7;
+                clockNumber = 7;
                 break;
             case 7:
-                i2 = 8;
+                clockNumber = 8;
                 break;
             case 8:
-                i2 = 9;
+                clockNumber = 9;
                 break;
             case 9:
-                i2 = 10;
+                clockNumber = 10;
                 break;
             case 10:
-                i2 = 11;
+                clockNumber = 11;
                 break;
             case 11:
-                i2 = 12;
+                clockNumber = 12;
                 break;
             case 12:
-                i2 = 13;
+                clockNumber = 13;
                 break;
             case 13:
-                i2 = 14;
+                clockNumber = 14;
                 break;
             case 14:
-                i2 = 43;
+                clockNumber = 43;
                 break;
             case 15:
-                i2 = 44;
+                clockNumber = 44;
                 break;
             case 16:
-                i2 = 45;
+                clockNumber = 45;
                 break;
             case 17:
-                i2 = 46;
+                clockNumber = 46;
                 break;
             case 18:
-                i2 = 47;
+                clockNumber = 47;
                 break;
             case 19:
-                i2 = 48;
+                clockNumber = 48;
                 break;
             case 20:
-                i2 = 49;
+                clockNumber = 49;
                 break;
             default:
-                i2 = 0;
+                clockNumber = 0;
                 break;
         }
         Intent intent = new Intent(this, PreviewAnalogClock.class);
-        intent.putExtra("clockNumber", i2);
+        intent.putExtra("clockNumber", clockNumber);
         intent.putExtra("from", "clockArts");
         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a preview already on top is reused
         // rather than stacked. setFlags replaces any flags set before it.

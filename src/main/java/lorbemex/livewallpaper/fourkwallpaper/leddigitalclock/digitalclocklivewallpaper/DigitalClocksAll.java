@@ -51,8 +51,8 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
 
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_digital_clocks_all);
         ActionBar titleBar = getSupportActionBar();
         if (titleBar != null) {
@@ -91,9 +91,9 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
                 VideoOptions videoOptions = videoOptionsBuilder.build();
                 loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                 loaderBuilder.withAdListener(new AppDefaultCallbacks());
-                AdLoader loadx = loaderBuilder.build();
-                AdRequest.Builder requ = new AdRequest.Builder();
-                loadx.loadAd(requ.build());
+                AdLoader adLoader = loaderBuilder.build();
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                adLoader.loadAd(requestBuilder.build());
             } else {
                 // Without native ads the placeholder is hidden (8 is View.GONE). Premium users
                 // never reach this branch, so their placeholder keeps its layout visibility.
@@ -216,11 +216,11 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
             return;
         }
 
-        Intent i = new Intent(this, ClocksViewAct.class);
-        i.putExtra("Digital", selectedStyle);
-        i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        i.putExtra("from", "digitalClock");
-        startActivity(i);
+        Intent intent = new Intent(this, ClocksViewAct.class);
+        intent.putExtra("Digital", selectedStyle);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("from", "digitalClock");
+        startActivity(intent);
 
     }
 

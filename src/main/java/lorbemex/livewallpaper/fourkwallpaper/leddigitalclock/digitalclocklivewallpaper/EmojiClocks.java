@@ -54,15 +54,15 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
         adContainer = findViewById(R.id.more_adplaceholder);
         // When no ad will load, the placeholder is hidden so it leaves no empty gap in the layout.
         if (!(checkPremiumEnabled()) && AdConfig.adsEnabled && AdConfig.nativeAmoledMainControl) {
-            AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.nativeAdId);
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, AdConfig.nativeAdId);
 
-            builder.forNativeAd(new NativeAdBinder(1, this));
-            VideoOptions.Builder builder1 = new VideoOptions.Builder();
-            builder1.setStartMuted(true);
-            VideoOptions adOptions = builder1.build();
-            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(adOptions).build());
-            builder.withAdListener(new EmptyAdListener());
-            AdLoader adLoader = builder.build();
+            adLoaderBuilder.forNativeAd(new NativeAdBinder(1, this));
+            VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+            videoOptionsBuilder.setStartMuted(true);
+            VideoOptions videoOptions = videoOptionsBuilder.build();
+            adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
+            adLoaderBuilder.withAdListener(new EmptyAdListener());
+            AdLoader adLoader = adLoaderBuilder.build();
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
         } else {
@@ -74,9 +74,9 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
         if (supportActionBar != null) {
             supportActionBar.setTitle(getResources().getString(R.string.app_name));
         }
-        ActionBar myToolbar = getSupportActionBar();
-        if (myToolbar != null) {
-            myToolbar.setDisplayHomeAsUpEnabled(true);
+        ActionBar homeBar = getSupportActionBar();
+        if (homeBar != null) {
+            homeBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

@@ -94,29 +94,29 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
      * not by name; for example animatedClocks receives ic_calendar.
      */
     fun loadClockIcons() {
-        val customClock = findViewById<ImageView>(R.id.emojiClocks)
-        val iconDigitalClocks = findViewById<ImageView>(R.id.digitalClocks)
-        val heartEmoji = findViewById<ImageView>(R.id.animatedClocks)
-        val picture01 = findViewById<ImageView>(R.id.pictureClock)
-        val clocks3D = findViewById<ImageView>(R.id.SmartClocks)
-        val randomClock = findViewById<ImageView>(R.id.analogClock)
+        val emojiClocksIcon = findViewById<ImageView>(R.id.emojiClocks)
+        val digitalClocksIcon = findViewById<ImageView>(R.id.digitalClocks)
+        val animatedClocksIcon = findViewById<ImageView>(R.id.animatedClocks)
+        val pictureClockIcon = findViewById<ImageView>(R.id.pictureClock)
+        val smartClocksIcon = findViewById<ImageView>(R.id.SmartClocks)
+        val analogClockIcon = findViewById<ImageView>(R.id.analogClock)
         AppSupport.loadDrawable(R.drawable.ic_emoji, Glide.with(this))
-            .into(customClock)
+            .into(emojiClocksIcon)
 
         AppSupport.loadDrawable(R.drawable.ic_digital, Glide.with(this))
-            .into(iconDigitalClocks)
+            .into(digitalClocksIcon)
 
         AppSupport.loadDrawable(R.drawable.ic_calendar, Glide.with(this))
-            .into(heartEmoji)
+            .into(animatedClocksIcon)
 
         AppSupport.loadDrawable(R.drawable.ic_picture, Glide.with(this))
-            .into(picture01)
+            .into(pictureClockIcon)
 
         AppSupport.loadDrawable(R.drawable.ic_smart_clock, Glide.with(this))
-            .into(clocks3D)
+            .into(smartClocksIcon)
 
         AppSupport.loadDrawable(R.drawable.ic_clock, Glide.with(this))
-            .into(randomClock)
+            .into(analogClockIcon)
     }
 
     fun loadNativeAd()

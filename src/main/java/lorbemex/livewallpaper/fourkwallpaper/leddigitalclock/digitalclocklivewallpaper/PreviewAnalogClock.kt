@@ -81,32 +81,32 @@ class PreviewAnalogClock : PremiumClockActivity() {
     /** The chain of ClocksViewAct.refreshClock: overlay, phone state, then the service setting. */
     fun checkPermissionsAndSettings() {
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
-            val dialog = AlertDialog.Builder(this)
-            dialog.setMessage("Draw over other apps permission needed for Always On Display to work.")
-            dialog.setCancelable(true)
-            dialog.setPositiveButton("YES", PermissionOrServiceClickListener(this, 0))
-            dialog.setNegativeButton("NO", PreviewDismissListener())
-            dialog.create().show()
+            val overlayDialogBuilder = AlertDialog.Builder(this)
+            overlayDialogBuilder.setMessage("Draw over other apps permission needed for Always On Display to work.")
+            overlayDialogBuilder.setCancelable(true)
+            overlayDialogBuilder.setPositiveButton("YES", PermissionOrServiceClickListener(this, 0))
+            overlayDialogBuilder.setNegativeButton("NO", PreviewDismissListener())
+            overlayDialogBuilder.create().show()
             return
         }
         if (ContextCompat.checkSelfPermission(this, "android.permission.READ_PHONE_STATE") != 0) {
-            val dialog2 = AlertDialog.Builder(this)
-            dialog2.setTitle("Permission Requird")
-            dialog2.setMessage("We need PHONE STATE permission to turn off Always On Display screen in case of a new incoming call.Please Allow it .")
-            dialog2.setCancelable(false)
-            dialog2.setPositiveButton("Allow", PreviewPhoneStatePermissionListener(this))
-            dialog2.setNegativeButton("No", DismissDialogListener2())
-            dialog2.create().show()
+            val phoneStateDialogBuilder = AlertDialog.Builder(this)
+            phoneStateDialogBuilder.setTitle("Permission Requird")
+            phoneStateDialogBuilder.setMessage("We need PHONE STATE permission to turn off Always On Display screen in case of a new incoming call.Please Allow it .")
+            phoneStateDialogBuilder.setCancelable(false)
+            phoneStateDialogBuilder.setPositiveButton("Allow", PreviewPhoneStatePermissionListener(this))
+            phoneStateDialogBuilder.setNegativeButton("No", DismissDialogListener2())
+            phoneStateDialogBuilder.create().show()
             return
         }
         if (!preferences!!.getBoolean("mainService", false)) {
-            val dialog3 = AlertDialog.Builder(this)
-            dialog3.setTitle("Turn ON")
-            dialog3.setMessage("Always On Display feature is turned off in settings would you like to turn it on Now ?.")
-            dialog3.setCancelable(true)
-            dialog3.setPositiveButton("Turn On", StartClockServiceListener(this))
-            dialog3.setNegativeButton("No", DialogDismissListener(0))
-            dialog3.create().show()
+            val serviceDialogBuilder = AlertDialog.Builder(this)
+            serviceDialogBuilder.setTitle("Turn ON")
+            serviceDialogBuilder.setMessage("Always On Display feature is turned off in settings would you like to turn it on Now ?.")
+            serviceDialogBuilder.setCancelable(true)
+            serviceDialogBuilder.setPositiveButton("Turn On", StartClockServiceListener(this))
+            serviceDialogBuilder.setNegativeButton("No", DialogDismissListener(0))
+            serviceDialogBuilder.create().show()
             return
         }
         Toast.makeText(applicationContext, "Clock is Applied .", Toast.LENGTH_SHORT).show()

@@ -15,9 +15,9 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     private static final int EMPTY_SPAN_SIZE = 1;
 
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         // Indexes 0, 1, 8 and 15 give 3 / 1 = 3 spans, a full row; any other index gives 3 / 3 =
         // 1.
-        return NORMAL_SPAN_SIZE / ((i == EMPTY_SPACING_INDEX_1 || i == EMPTY_SPACING_INDEX_2 || i == EMPTY_SPACING_INDEX_3 || i == EMPTY_SPACING_INDEX_4) ? EMPTY_SPAN_SIZE : NORMAL_SPAN_SIZE);
+        return NORMAL_SPAN_SIZE / ((position == EMPTY_SPACING_INDEX_1 || position == EMPTY_SPACING_INDEX_2 || position == EMPTY_SPACING_INDEX_3 || position == EMPTY_SPACING_INDEX_4) ? EMPTY_SPAN_SIZE : NORMAL_SPAN_SIZE);
     }
 }

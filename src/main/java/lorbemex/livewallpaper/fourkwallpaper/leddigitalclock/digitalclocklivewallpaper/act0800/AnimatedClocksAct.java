@@ -290,15 +290,15 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
         }
         // These three views have no null check. The layout must hold CustomClock views with ids
         // clock4, clock8 and clock25, or onCreate throws.
-        CustomClock customClock = findViewById(R.id.clock4);
-        customClock.setClockRes((Context) this, R.drawable.a1, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_yellow);
-        customClock.setAutoUpdate(true);
-        CustomClock customClock2 = findViewById(R.id.clock8);
-        customClock2.setClockRes((Context) this, R.drawable.anim_dial_3, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
-        customClock2.setAutoUpdate(true);
-        CustomClock customClock3 = findViewById(R.id.clock25);
-        customClock3.setClockRes((Context) this, R.drawable.anim_dial_25, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
-        customClock3.setAutoUpdate(true);
+        CustomClock clock4 = findViewById(R.id.clock4);
+        clock4.setClockRes((Context) this, R.drawable.a1, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_yellow);
+        clock4.setAutoUpdate(true);
+        CustomClock clock8 = findViewById(R.id.clock8);
+        clock8.setClockRes((Context) this, R.drawable.anim_dial_3, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
+        clock8.setAutoUpdate(true);
+        CustomClock clock25 = findViewById(R.id.clock25);
+        clock25.setClockRes((Context) this, R.drawable.anim_dial_25, R.drawable.anim_h, R.drawable.anim_m, R.drawable.anim_s_red);
+        clock25.setAutoUpdate(true);
 
         // An OutOfMemoryError while loading previews is printed and swallowed so the review flow
         // below still starts. Previews not reached before the error stay unset.
@@ -312,40 +312,40 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
         if (applicationContext == null) {
             applicationContext = (Context) this;
         }
-        ReviewManager create = ReviewManagerFactory.create(applicationContext);
-        Task<ReviewInfo> task = create.requestReviewFlow();
-        task.addOnCompleteListener(new ReviewFlowHandler(create, this));
+        ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
+        Task<ReviewInfo> task = reviewManager.requestReviewFlow();
+        task.addOnCompleteListener(new ReviewFlowHandler(reviewManager, this));
     }
 
     // the values passed below are clock ids read by ClocksViewAct from the "Digital" extra
-    public final void ClickFun(View view) {
-        int animClock3Val;
+    public final void handleFreeClick(View view) {
+        int clockId;
         switch (view.getId()) {
             // Free clocks need no unlock check. For example, btnAnimClock5 opens id 146. Any other
             // view id falls through to 0, which is still sent to openClocksView.
             case R.id.btnAnimClock3 :
-                animClock3Val = 144;
+                clockId = 144;
                 break;
             case R.id.btnAnimClock4 :
-                animClock3Val = 145;
+                clockId = 145;
                 break;
             case R.id.btnAnimClock5 :
-                animClock3Val = 146;
+                clockId = 146;
                 break;
             case R.id.btnAnimClock6 :
-                animClock3Val = 147;
+                clockId = 147;
                 break;
             case R.id.btnAnimClock7 :
-                animClock3Val = 148;
+                clockId = 148;
                 break;
             case R.id.btnAnimClock8 :
-                animClock3Val = 149;
+                clockId = 149;
                 break;
             default:
-                animClock3Val = 0;
+                clockId = 0;
                 break;
         }
-        openClocksView(animClock3Val);
+        openClocksView(clockId);
     }
 
     public final void handlePack2Click(View view) {
@@ -359,27 +359,27 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
                 return;
             }
         }
-        int animClock2_1Val;
+        int clockId;
         switch (view.getId()) {
             // Pack 2 ids run 140 to 143, directly after pack 1 (136 to 139) and before the free
             // clocks (144 to 149).
             case R.id.btnAnimClock2 :
-                animClock2_1Val = 140;
+                clockId = 140;
                 break;
             case R.id.btnAnimClock2_1 :
-                animClock2_1Val = 141;
+                clockId = 141;
                 break;
             case R.id.btnAnimClock2_2 :
-                animClock2_1Val = 142;
+                clockId = 142;
                 break;
             case R.id.btnAnimClock2_3 :
-                animClock2_1Val = 143;
+                clockId = 143;
                 break;
             default:
-                animClock2_1Val = 0;
+                clockId = 0;
                 break;
         }
-        openClocksView(animClock2_1Val);
+        openClocksView(clockId);
 
     }
 
@@ -393,26 +393,26 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
                 return;
             }
         }
-        int animClock9Val;
+        int clockId;
         switch (view.getId()) {
             // Pack 3 ids run 150 to 153, following the free clocks.
             case R.id.btnAnimClock9 :
-                animClock9Val = 150;
+                clockId = 150;
                 break;
             case R.id.btnAnimClock9_1 :
-                animClock9Val = 151;
+                clockId = 151;
                 break;
             case R.id.btnAnimClock9_2 :
-                animClock9Val = 152;
+                clockId = 152;
                 break;
             case R.id.btnAnimClock9_3 :
-                animClock9Val = 153;
+                clockId = 153;
                 break;
             default:
-                animClock9Val = 0;
+                clockId = 0;
                 break;
         }
-        openClocksView(animClock9Val);
+        openClocksView(clockId);
 
     }
 
@@ -421,9 +421,9 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
      * reused and gets these extras as a new intent rather than a fresh instance. setFlags replaces
      * any flags set earlier on this intent.
      */
-    public final void openClocksView(int themeType) {
+    public final void openClocksView(int clockId) {
         Intent intent = new Intent(this, ClocksViewAct.class);
-        intent.putExtra("Digital", themeType);
+        intent.putExtra("Digital", clockId);
         intent.setFlags(536870912);
         intent.putExtra("from", "AnimatedNFt");
         intent.putExtra("skipTheme", true);
@@ -440,32 +440,32 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
                 return;
             }
         }
-        int animClockVal;
+        int clockId;
         switch (view.getId()) {
             case R.id.btnAnimClock1 :
-                animClockVal = 136;
+                clockId = 136;
                 break;
             case R.id.btnAnimClock1_1 :
-                animClockVal = 137;
+                clockId = 137;
                 break;
             case R.id.btnAnimClock1_2 :
-                animClockVal = 138;
+                clockId = 138;
                 break;
             case R.id.btnAnimClock1_3 :
-                animClockVal = 139;
+                clockId = 139;
                 break;
             default:
-                animClockVal = 0;
+                clockId = 0;
                 break;
         }
-        openClocksView(animClockVal);
+        openClocksView(clockId);
 
     }
 
     @Override
     public void onClick(View view) {
         // Routes taps by id family. The nested switch sends the 9-family ids to handlePack3Click
-        // and everything else, including ids not listed anywhere, to ClickFun, which then opens id
+        // and everything else, including ids not listed anywhere, to handleFreeClick, which then opens id
         // 0.
         switch (view.getId()) {
             case R.id.btnAnimClock1 :
@@ -490,7 +490,7 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
                         break;
                     default:
                         checkPremiumEnabled();
-                        ClickFun(view);
+                        handleFreeClick(view);
                         break;
                 }
                 break;

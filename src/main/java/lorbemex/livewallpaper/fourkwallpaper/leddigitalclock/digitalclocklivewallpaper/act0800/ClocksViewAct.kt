@@ -89,11 +89,11 @@ class ClocksViewAct : PremiumClockActivity() {
             ) {
                 // The interstitial result goes to AdLoadCallback, and nothing here waits for it.
                 val adRequestBuilder = AdRequest.Builder()
-                val adAdRequest = adRequestBuilder.build()
+                val adRequest = adRequestBuilder.build()
                 InterstitialAd.load(
                     this,
                     AdConfig.applyInterstitialId,
-                    adAdRequest,
+                    adRequest,
                     AdLoadCallback(this)
                 )
             }
@@ -123,10 +123,10 @@ class ClocksViewAct : PremiumClockActivity() {
                     Log.e("Ads", "Failed to specify native ad options", e)
                 }
 
-                val adLoaderAdLoader = adLoaderBuilder.build()
-                val adRequestBuilder1 = AdRequest.Builder()
+                val adLoader = adLoaderBuilder.build()
+                val adRequestBuilder = AdRequest.Builder()
 
-                adLoaderAdLoader.loadAd(adRequestBuilder1.build())
+                adLoader.loadAd(adRequestBuilder.build())
             }
         }
         // A missing "Digital" extra gives 1, which matches no branch of inflateClock, so
@@ -489,18 +489,18 @@ class ClocksViewAct : PremiumClockActivity() {
         // Settings.canDrawOverlays exists only from API 23, so older devices skip straight to the
         // phone-state check.
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
-            val dialog = AlertDialog.Builder(this)
-            dialog.setMessage("Draw over other apps permission needed for Always On Display to work.")
-            dialog.setCancelable(true)
+            val overlayDialogBuilder = AlertDialog.Builder(this)
+            overlayDialogBuilder.setMessage("Draw over other apps permission needed for Always On Display to work.")
+            overlayDialogBuilder.setCancelable(true)
             // The checks run in a fixed order: overlay, then phone state, then the "mainService"
             // setting. Each shows one dialog and returns, so at most one dialog appears per call,
             // and the toast shows only when all three pass.
-            dialog.setPositiveButton(
+            overlayDialogBuilder.setPositiveButton(
                 "YES",
                 OverlayPermissionClickListener(this)
             )
-            dialog.setNegativeButton("NO", CancelDialogClickListener())
-            dialog.create().show()
+            overlayDialogBuilder.setNegativeButton("NO", CancelDialogClickListener())
+            overlayDialogBuilder.create().show()
             return
         }
         // Any result other than 0 counts as not granted and shows the request dialog.
@@ -509,33 +509,33 @@ class ClocksViewAct : PremiumClockActivity() {
                 "android.permission.READ_PHONE_STATE"
             ) != 0
         ) {
-            val dialog2 = AlertDialog.Builder(this)
-            dialog2.setTitle("Permission Requird")
-            dialog2.setMessage("We need PHONE STATE permission to turn off Always On Display screen in case of a new incoming call.Please Allow it .")
+            val phoneStateDialogBuilder = AlertDialog.Builder(this)
+            phoneStateDialogBuilder.setTitle("Permission Requird")
+            phoneStateDialogBuilder.setMessage("We need PHONE STATE permission to turn off Always On Display screen in case of a new incoming call.Please Allow it .")
             // This dialog cannot be dismissed by back or an outside tap, unlike the overlay and
             // service dialogs. The user must pick Allow or No.
-            dialog2.setCancelable(false)
-            dialog2.setPositiveButton(
+            phoneStateDialogBuilder.setCancelable(false)
+            phoneStateDialogBuilder.setPositiveButton(
                 "Allow",
                 PermissionDialogClickListener(this)
             )
-            dialog2.setNegativeButton("No", DismissDialogClickListener())
-            dialog2.create().show()
+            phoneStateDialogBuilder.setNegativeButton("No", DismissDialogClickListener())
+            phoneStateDialogBuilder.create().show()
             return
         }
         // A missing "mainService" key reads as false, so the turn-on dialog appears until the
         // setting has been saved as true.
         if (!preferences!!.getBoolean("mainService", false)) {
-            val dialog3 = AlertDialog.Builder(this)
-            dialog3.setTitle("Turn ON")
-            dialog3.setMessage("Always On Display feature is turned off in settings would you like to turn it on Now ?.")
-            dialog3.setCancelable(true)
-            dialog3.setPositiveButton(
+            val serviceDialogBuilder = AlertDialog.Builder(this)
+            serviceDialogBuilder.setTitle("Turn ON")
+            serviceDialogBuilder.setMessage("Always On Display feature is turned off in settings would you like to turn it on Now ?.")
+            serviceDialogBuilder.setCancelable(true)
+            serviceDialogBuilder.setPositiveButton(
                 "Turn On",
                 PermissionOrServiceClickListener(this, 1)
             )
-            dialog3.setNegativeButton("No", DialogDismissListener(1))
-            dialog3.create().show()
+            serviceDialogBuilder.setNegativeButton("No", DialogDismissListener(1))
+            serviceDialogBuilder.create().show()
             return
         }
         // The application context is used so the toast can outlive this activity.

@@ -59,24 +59,24 @@ class PremiumRewardActivity : PremiumClockActivity() {
         super.onCreate(bundle)
         setContentView(R.layout.activity_premium_reward)
 
-        val incked = intent
+        val startIntent = intent
         // packKey stays null when the extra is absent. BuyPack then returns without doing
         // anything, and watchVideo matches no pack.
-        this.packKey = incked.getStringExtra("PACK_KEY")
+        this.packKey = startIntent.getStringExtra("PACK_KEY")
         this.prefs = RewardUnlocker(applicationContext)
-        val adLoader2: AdLoader
+        val adLoader: AdLoader
         // For premium users, or when ads or reward ads are switched off, nothing is requested.
         // rewardAd then stays null and watchVideo only ever shows a toast.
         if (!checkPremiumEnabled() && AdConfig.adsEnabled && AdConfig.rewardedAdMainControl) {
             Log.d("nativeAds", "calling 7")
             if (AdConfig.adsEnabled && AdConfig.nativeAmoledMainControl) {
-                val builder2 = AdLoaderBuilder(this, AdConfig.nativeAdId)
-                builder2.forNativeAd(NativeAdBinder2(this))
-                builder2.withAdListener(NativeAdSevenListener())
-                builder2.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
-                adLoader2 = builder2.build()
+                val adLoaderBuilder = AdLoaderBuilder(this, AdConfig.nativeAdId)
+                adLoaderBuilder.forNativeAd(NativeAdBinder2(this))
+                adLoaderBuilder.withAdListener(NativeAdSevenListener())
+                adLoaderBuilder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(VideoOptions.Builder().setStartMuted(true).build()).build())
+                adLoader = adLoaderBuilder.build()
                 val nativeAdRequestBuilder = AdRequestBuilder()
-                adLoader2.loadAd(nativeAdRequestBuilder.build())
+                adLoader.loadAd(nativeAdRequestBuilder.build())
             }
 
             val requestBuilder = AdRequestBuilder()

@@ -85,8 +85,8 @@ public final class ClockWallpaperService extends WallpaperService {
         }
 
         public ClockEngine() {
-            Looper mainTghLooper = Looper.getMainLooper();
-            this.handler = new Handler(mainTghLooper);
+            Looper mainLooper = Looper.getMainLooper();
+            this.handler = new Handler(mainLooper);
             this.drawTask = new TaskRunnable(3, this);
             Paint paint = new Paint();
             this.visible = true;
@@ -99,7 +99,7 @@ public final class ClockWallpaperService extends WallpaperService {
             // opaque black
             this.backgroundColor = -16777216;
             Context context = getApplicationContext();
-            Clock clock = new Clock(context);
+            Clock analogClock = new Clock(context);
             this.handler.post(this.drawTask);
         }
     }
