@@ -131,14 +131,14 @@ class ClockFaceView(context: Context) : View(context) {
     @SuppressLint("SimpleDateFormat")
     var amPm: String? = null
     /**
-     * Both rectangles are reused on every frame. setArtsLedClocks resets them at its start, and
+     * Both rectangles are reused on every frame. drawLedClock resets them at its start, and
      * styles 168, 169 and 170 set dialBounds again with their own radius.
      */
     val dialBounds: RectF
     val innerBounds: RectF
     var dialRadius = 0
     /**
-     * Text size for the next helper call; like color2, a value left here carries over to the next
+     * Text size for the next helper call; like textColor, a value left here carries over to the next
      * use.
      */
     var textSize = 0f
@@ -195,15 +195,15 @@ class ClockFaceView(context: Context) : View(context) {
      * here carries into later draws.
      */
     private var color: Int
-    private val day = arrayOf("January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December")
+    private val monthNames = arrayOf("January", "February", "March", "April", "May", "June", "July", "August", "September", "October", "November", "December")
     /**
-     * Passed to the year-month and full-date helpers; several styles also put it into day before
+     * Passed to the day-month and full-date helpers; several styles also put it into day before
      * drawFullDate. Read from calendar, so it follows the time ClockWallpaperService sets.
      * Calendar.MONTH is zero-based, so January maps to index 0.
      */
-    val month: String get() = day[calendar.get(Calendar.MONTH)]
+    val month: String get() = monthNames[calendar.get(Calendar.MONTH)]
 
-    private var color2: Int = 0
+    private var textColor: Int = 0
     private var sweepAngle: Float = 0f
     /**
      * centerX2 and centerY are the reference point for every position by division. If they are
@@ -228,13 +228,13 @@ class ClockFaceView(context: Context) : View(context) {
     var second = 0
     var minute = 0
     var hour = 0
-    var wallpaperBGBitmap: Bitmap? = null
+    var dialSourceBitmap: Bitmap? = null
     var timeTextColor = 0
     var timeTextSize: Float = 0f
     /**
      * Holds the last Typeface any face loaded. Face 123 draws with it without loading one.
      */
-    var calendarFontPath: Typeface? = null
+    var smartTypeface: Typeface? = null
     @SuppressLint("SimpleDateFormat")
     var amPmText: String = ""
     var dateNumberY = 0f
@@ -298,7 +298,7 @@ class ClockFaceView(context: Context) : View(context) {
         dialBounds = RectF()
         innerBounds = RectF()
         Path()
-        color2 = ContextCompat.getColor(context, R.color.white)
+        textColor = ContextCompat.getColor(context, R.color.white)
         // getDimension returns pixels already scaled for the display density.
         textSize = resources.getDimension(R.dimen.text_size_smart1_day)
         typeface = ResourcesCompat.getFont(context, R.font.agencyfb)
@@ -332,16 +332,16 @@ class ClockFaceView(context: Context) : View(context) {
         // Defaults to 1, which matches no branch of the style `when` below. In that case
         // animationHolder stays null and applyTheme receives null.
         styleIndex = preferences!!.getInt("CLOCK_NUMBER", 1)
-        val windowViewHeightWidth2 = DisplayMetrics()
+        val screenMetrics = DisplayMetrics()
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // These are full-display metrics, not the view's own size, so centerX2 and centerY are the
         // screen centre. If defaultDisplay is null the metrics stay zero, and every bounds value
         // computed from them becomes 0.
-        windowManager.defaultDisplay?.getMetrics(windowViewHeightWidth2)
+        windowManager.defaultDisplay?.getMetrics(screenMetrics)
 
-        viewWidth = windowViewHeightWidth2.widthPixels.toFloat()
+        viewWidth = screenMetrics.widthPixels.toFloat()
         centerX2 = viewWidth / 2
-        viewHeight = windowViewHeightWidth2.heightPixels.toFloat()
+        viewHeight = screenMetrics.heightPixels.toFloat()
         centerY = viewHeight / 2
         centerX = centerX2
         viewSize = minOf(viewWidth, viewHeight).toInt()
@@ -765,8 +765,8 @@ class ClockFaceView(context: Context) : View(context) {
 
     // Draws the digital clock layout selected by styleIndex: frames, time, am/pm, day and date.
     @SuppressLint("SimpleDateFormat")
-    private fun setDigitalClocks(canvas: Canvas) {
-        // One snapshot feeds the weekday, am/pm, the formatted time and datess. All of them
+    private fun drawDigitalClock(canvas: Canvas) {
+        // One snapshot feeds the weekday, am/pm, the formatted time and dateParts. All of them
         // describe the same instant, even if a minute or day boundary passes while the face is
         // drawn.
         val cal = Calendar.getInstance()
@@ -791,17 +791,17 @@ class ClockFaceView(context: Context) : View(context) {
         // below.
         val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa")
         val currentDateandTime = sdf.format(cal.time)
-        val spl = currentDateandTime.split(" ")
+        val dateTimeParts = currentDateandTime.split(" ")
         // time holds [hour, minute, second] as two-digit strings. 15:07:09 gives ["03", "07",
         // "09"], and both midnight and noon give "12" for the hour.
-        val time = spl[1].split(":")
+        val time = dateTimeParts[1].split(":")
         // Date.toString always uses the fixed English pattern "EEE MMM dd HH:mm:ss zzz yyyy".
-        // After splitting on spaces, datess[0] is the weekday abbreviation, [1] the month
+        // After splitting on spaces, dateParts[0] is the weekday abbreviation, [1] the month
         // abbreviation, [2] the two-digit day of month, [3] the 24-hour time, [4] the zone and [5]
         // the year. The branches below index [2] and [5] directly, so this relies on the zone name
         // containing no space.
-        val s = cal.time.toString()
-        val datess = s.split(" ")
+        val dateText = cal.time.toString()
+        val dateParts = dateText.split(" ")
         // A fresh Paint each draw starts as STROKE. Branches that switch it to FILL do so after
         // drawing their outline; moving a FILL assignment earlier turns that outline into a solid
         // block.
@@ -821,19 +821,19 @@ class ClockFaceView(context: Context) : View(context) {
                 // radius 400 gives about 363.6.
                 canvas.drawCircle(centerX2, centerY, radius / 1.1f, bitmapPaint)
                 typeface = ResourcesCompat.getFont(context, R.font.agencyfb)
-                color2 = ContextCompat.getColor(context, R.color.yello)
+                textColor = ContextCompat.getColor(context, R.color.yello)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 // drawDays takes canvas, text, typeface, x, y, color, size in that order.
                 // drawHourMinute, drawAmPm and the date helpers instead start with x, y, size,
                 // color, canvas, typeface.
-                drawDays(canvas, day, typeface!!, centerX2 / 1.3f, centerY / 1.1f, color2, textSize)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                drawDays(canvas, day, typeface!!, centerX2 / 1.3f, centerY / 1.1f, textColor, textSize)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 drawHourMinute(
                     centerX2 / 1.3f,
                     centerY / 0.95f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -846,24 +846,24 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.8f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am_date_month)
                 // The date text goes back to yellow after the white time and am/pm.
-                color2 = ContextCompat.getColor(context, R.color.yello)
-                drawYearMonth(
+                textColor = ContextCompat.getColor(context, R.color.yello)
+                drawDayAndMonth(
                     centerX2 / 1.15f,
                     centerY / 0.89f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     month,
-                    datess
+                    dateParts
                 )
             }
 
@@ -881,15 +881,15 @@ class ClockFaceView(context: Context) : View(context) {
                 )
                 drawRectArea(r1.left, r1.top, r1.right, r1.bottom, canvas, linePaint)
                 typeface = ResourcesCompat.getFont(context, R.font.airstrikebold)
-                color2 = ContextCompat.getColor(context, R.color.digi2)
+                textColor = ContextCompat.getColor(context, R.color.digi2)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawDays(canvas, day, typeface!!, centerX2 / 2f, centerY / 1.07f, color2, textSize)
+                drawDays(canvas, day, typeface!!, centerX2 / 2f, centerY / 1.07f, textColor, textSize)
                 textSize = resources.getDimension(R.dimen.text_size_digital2_time)
                 drawHourMinute(
                     centerX2 / 2f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -901,22 +901,22 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.89f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
                 textSize = resources.getDimension(R.dimen.text_size_digital2_date_moth_year)
                 drawFullDate(
                     centerX2 / 1.5f,
                     centerY / 0.9f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
             }
 
@@ -941,14 +941,14 @@ class ClockFaceView(context: Context) : View(context) {
                 )
                 drawRectArea(r2.left, r2.top, r2.right, r2.bottom, canvas, linePaint)
                 textSize = resources.getDimension(R.dimen.digital3_text_size_hour)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 typeface = ResourcesCompat.getFont(context, R.font.agencyfb)
                 drawHour(
                     canvas,
                     typeface!!,
                     centerX2 / 1.07f,
                     centerY / 1.1f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
@@ -957,7 +957,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.07f,
                     centerY / 0.96f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
@@ -967,13 +967,13 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.85f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.digi3)
+                textColor = ContextCompat.getColor(context, R.color.digi3)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 drawDays(
                     canvas,
@@ -981,20 +981,20 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.07f,
                     centerY / 0.89f,
-                    color2,
+                    textColor,
                     textSize
                 )
-                color2 = ContextCompat.getColor(context, R.color.black)
+                textColor = ContextCompat.getColor(context, R.color.black)
                 textSize = resources.getDimension(R.dimen.text_size_digital3_date_moth_year)
                 drawFullDate(
                     centerX2 / 1.3f,
                     centerY / 0.817f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1017,12 +1017,12 @@ class ClockFaceView(context: Context) : View(context) {
                 drawRectArea(r3.left, r3.top, r3.right, r3.bottom, canvas, linePaint)
                 textSize = resources.getDimension(R.dimen.text_size_digital4_time)
                 typeface = ResourcesCompat.getFont(context, R.font.androgyne)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 drawHourMinute(
                     centerX2 / 1.6f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1034,22 +1034,22 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.75f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
                 textSize = resources.getDimension(R.dimen.text_size_digital4_am_date_month)
-                drawYearMonth(
+                drawDayAndMonth(
                     centerX2 / 1.3f,
                     centerY / 0.82f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     month,
-                    datess
+                    dateParts
                 )
                 // This reuses the date textSize set above rather than a day size, so the day and
                 // date labels in this style match.
@@ -1059,7 +1059,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.3f,
                     centerY / 1.225f,
-                    color2,
+                    textColor,
                     textSize
                 )
             }
@@ -1076,12 +1076,12 @@ class ClockFaceView(context: Context) : View(context) {
                 drawRectArea(r4.left, r4.top, r4.right, r4.bottom, canvas, linePaint)
                 textSize = resources.getDimension(R.dimen.text_size_digital5_time)
                 typeface = ResourcesCompat.getFont(context, R.font.agencyfb)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 drawTime(
                     centerX2 / 2.8f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1093,11 +1093,11 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.85f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
                 linePaint.style = Paint.Style.FILL
                 r4 = Rect(
@@ -1114,19 +1114,19 @@ class ClockFaceView(context: Context) : View(context) {
                     (centerY + centerY / 4.3).toInt()
                 )
                 drawRectArea(r4.left, r4.top, r4.right, r4.bottom, canvas, linePaint)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital5_day)
-                // The same textSize serves both the day and the year-month label.
-                drawDays(canvas, day, typeface!!, centerX2 / 2f, centerY / 1.2f, color2, textSize)
-                drawYearMonth(
+                // The same textSize serves both the day and the day-month label.
+                drawDays(canvas, day, typeface!!, centerX2 / 2f, centerY / 1.2f, textColor, textSize)
+                drawDayAndMonth(
                     centerX2 / 0.85f,
                     centerY / 0.835f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     month,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1151,12 +1151,12 @@ class ClockFaceView(context: Context) : View(context) {
                 drawRectArea(r5.left, r5.top, r5.right, r5.bottom, canvas, linePaint)
                 textSize = resources.getDimension(R.dimen.text_size_digital6_time)
                 typeface = ResourcesCompat.getFont(context, R.font.digital)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 drawHourMinute(
                     centerX2 / 1.4f,
                     centerY / 0.95f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1168,38 +1168,38 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.78f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
                 textSize = resources.getDimension(R.dimen.text_size_digital6_date_moth)
                 // The date and the day label below use this second font; the time and am/pm above
                 // keep the first.
                 typeface = ResourcesCompat.getFont(context, R.font.balonxb)
-                color2 = ContextCompat.getColor(context, R.color.black)
-                drawYearMonth(
+                textColor = ContextCompat.getColor(context, R.color.black)
+                drawDayAndMonth(
                     centerX2 / 1.2f,
                     centerY / 1.1f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     month,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.digi6bg)
-                // The year is appended only after drawYearMonth has run, so only the day label
+                textColor = ContextCompat.getColor(context, R.color.digi6bg)
+                // The year is appended only after drawDayAndMonth has run, so only the day label
                 // carries it.
-                day = day + " " + datess[5]
+                day = day + " " + dateParts[5]
                 drawDays(
                     canvas,
                     day,
                     typeface!!,
                     centerX2 / 1.3f,
                     centerY / 0.89f,
-                    color2,
+                    textColor,
                     textSize
                 )
             }
@@ -1221,12 +1221,12 @@ class ClockFaceView(context: Context) : View(context) {
                 canvas.drawRoundRect(rectt, 18f, 18f, linePaint)
                 textSize = resources.getDimension(R.dimen.text_size_digital6_time)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 drawHourMinute(
                     centerX2 / 1.8f,
                     centerY / 1f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1238,23 +1238,23 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.78f,
                     centerY / 1f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.digi7)
+                textColor = ContextCompat.getColor(context, R.color.digi7)
                 // The single label drawn below reads: weekday, two spaces, day of month, two
                 // spaces, the month field, one space, year.
-                day = "$day  " + datess[2] + "  " + month + ' ' + datess[5]
+                day = "$day  " + dateParts[2] + "  " + month + ' ' + dateParts[5]
                 drawDays(
                     canvas,
                     day,
                     typeface!!,
                     centerX2 / 2f,
                     centerY / 0.92f,
-                    color2,
+                    textColor,
                     textSize
                 )
             }
@@ -1270,14 +1270,14 @@ class ClockFaceView(context: Context) : View(context) {
                 )
                 drawRectArea(r2.left, r2.top, r2.right, r2.bottom, canvas, linePaint)
                 textSize = resources.getDimension(R.dimen.digital8_text_size_hour)
-                color2 = ContextCompat.getColor(context, R.color.digi8)
+                textColor = ContextCompat.getColor(context, R.color.digi8)
                 typeface = ResourcesCompat.getFont(context, R.font.agencyfb)
                 drawHour(
                     canvas,
                     typeface!!,
                     centerX2 / 1.09f,
                     centerY / 1.1f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
@@ -1286,47 +1286,47 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.09f,
                     centerY / 0.95f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
                 amPm = if (ampm == 0) "am" else "pm"
                 drawAmPm(
                     centerX2 / 0.85f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.digi3)
+                textColor = ContextCompat.getColor(context, R.color.digi3)
                 // Appends the year to the weekday for the day label of this style only.
-                day += " " + datess[5]
+                day += " " + dateParts[5]
                 drawDays(
                     canvas,
                     day,
                     typeface!!,
                     centerX2 / 1.3f,
                     centerY / 0.89f,
-                    color2,
+                    textColor,
                     textSize
                 )
                 textSize = resources.getDimension(R.dimen.text_size_digital6_date_moth)
                 typeface = ResourcesCompat.getFont(context, R.font.agencyfb)
-                color2 = ContextCompat.getColor(context, R.color.white)
-                drawYearMonth(
+                textColor = ContextCompat.getColor(context, R.color.white)
+                drawDayAndMonth(
                     centerX2 / 1f,
                     centerY / 0.82f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     month,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1336,17 +1336,17 @@ class ClockFaceView(context: Context) : View(context) {
                 bitmapPaint.strokeWidth = resources.getDimension(R.dimen.smart5_circle_size)
                 canvas.drawCircle(centerX2, centerY, radius / 1.1f, bitmapPaint)
                 typeface = ResourcesCompat.getFont(context, R.font.airstrike)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawDays(canvas, day, typeface!!, centerX2 / 1.3f, centerY / 1.1f, color2, textSize)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                drawDays(canvas, day, typeface!!, centerX2 / 1.3f, centerY / 1.1f, textColor, textSize)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
                 drawHourMinute(
                     centerX2 / 1.6f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1358,24 +1358,24 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.73f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am_date_month)
                 typeface = ResourcesCompat.getFont(context, R.font.airstrike)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 drawFullDate(
                     centerX2 / 1.15f,
                     centerY / 0.89f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     month,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1406,14 +1406,14 @@ class ClockFaceView(context: Context) : View(context) {
                     (centerY + centerY / 12).toInt()
                 )
                 drawRectArea(r7.left, r7.top, r7.right, r7.bottom, canvas, linePaint)
-                color2 = ContextCompat.getColor(context, R.color.yello)
+                textColor = ContextCompat.getColor(context, R.color.yello)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
                 drawHourMinute(
                     centerX2 / 1.6f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1425,13 +1425,13 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.73f,
                     centerY / 0.97f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 drawDays(
                     canvas,
@@ -1439,7 +1439,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.38f,
                     centerY / 0.87f,
-                    color2,
+                    textColor,
                     textSize
                 )
                 // From here drawFullDate receives the month field as its third text argument,
@@ -1450,11 +1450,11 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 1.48f,
                     centerY / 1.13f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1469,35 +1469,35 @@ class ClockFaceView(context: Context) : View(context) {
                 // null backgroundDrawable is skipped.
                 canvas.translate(centerX2 / drawableDx, centerY / drawableDy)
                 backgroundDrawable?.draw(canvas)
-                color2 = ContextCompat.getColor(context, R.color.text_color_digital11)
+                textColor = ContextCompat.getColor(context, R.color.text_color_digital11)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.monoton)
                 drawHourMinute(
                     centerX2 / 2.3f,
                     centerY / 1.9f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
                     time
                 )
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
-                color2 = ContextCompat.getColor(context, R.color.text_color_digital11)
+                textColor = ContextCompat.getColor(context, R.color.text_color_digital11)
                 textSize = resources.getDimension(R.dimen.text_size_digital11_am)
                 amPm = if (ampm == 0) "am" else "pm"
                 drawAmPm(
                     centerX2 / 1.25f,
                     centerY / 3.8f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 drawDays(
                     canvas,
@@ -1505,7 +1505,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.6f,
                     centerY / 2.9f,
-                    color2,
+                    textColor,
                     textSize
                 )
                 day = month
@@ -1513,11 +1513,11 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 2f,
                     centerY / 1.6f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1548,14 +1548,14 @@ class ClockFaceView(context: Context) : View(context) {
                     (centerY + centerY / 7).toInt()
                 )
                 drawRectArea(s1.left, s1.top, s1.right, s1.bottom, canvas, linePaint)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
                 drawHourMinute(
                     centerX2 / 1.6f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1573,13 +1573,13 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 0.76f,
                     centerY / 1f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 drawDays(
                     canvas,
@@ -1587,7 +1587,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.35f,
                     centerY / 1.2f,
-                    color2,
+                    textColor,
                     textSize
                 )
                 day = month
@@ -1595,11 +1595,11 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 1.44f,
                     centerY / 0.84f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1632,7 +1632,7 @@ class ClockFaceView(context: Context) : View(context) {
                 )
                 drawRectArea(rec.left, rec.top, rec.right, rec.bottom, canvas, linePaint)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
-                color2 = ContextCompat.getColor(context, R.color.text_color_digital13)
+                textColor = ContextCompat.getColor(context, R.color.text_color_digital13)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 drawDays(
                     canvas,
@@ -1640,7 +1640,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.35f,
                     centerY / 1.4f,
-                    color2,
+                    textColor,
                     textSize
                 )
                 day = month
@@ -1648,22 +1648,22 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 1.44f,
                     centerY / 0.76f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
                 // Hour and minute are drawn after the day and date, so where they overlap they
                 // paint over them.
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.digital8_text_size_hour)
                 drawHour(
                     canvas,
                     typeface!!,
                     centerX2 / 1.13f,
                     centerY / 1.1f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
@@ -1672,7 +1672,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.13f,
                     centerY / 0.9f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
@@ -1680,17 +1680,17 @@ class ClockFaceView(context: Context) : View(context) {
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
                 canvas.drawText(time[2], centerX2 / 0.76f, centerY / 0.83f, textPaint)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                color2 = ContextCompat.getColor(context, R.color.text_color_digital13)
+                textColor = ContextCompat.getColor(context, R.color.text_color_digital13)
                 amPm = if (ampm == 0) "am" else "pm"
                 drawAmPm(
                     centerX2 / 1.8f,
                     centerY / 0.83f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1711,20 +1711,20 @@ class ClockFaceView(context: Context) : View(context) {
                     (centerY + centerY / 7).toInt()
                 )
                 drawRectArea(s2.left, s2.top, s2.right, s2.bottom, canvas, linePaint)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
                 drawHourMinute(
                     centerX2 / 1.6f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
                     time
                 )
-                color2 = ContextCompat.getColor(context, R.color.black)
+                textColor = ContextCompat.getColor(context, R.color.black)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 drawDays(
                     canvas,
@@ -1732,7 +1732,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.35f,
                     centerY / 1.2f,
-                    color2,
+                    textColor,
                     textSize
                 )
                 day = month
@@ -1740,11 +1740,11 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 1.44f,
                     centerY / 0.84f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1771,14 +1771,14 @@ class ClockFaceView(context: Context) : View(context) {
                     (centerY + centerY / 7).toInt()
                 )
                 drawRectArea(s2.left, s2.top, s2.right, s2.bottom, canvas, linePaint)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
                 drawHourMinute(
                     centerX2 / 1.6f,
                     centerY / 0.96f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
@@ -1787,20 +1787,20 @@ class ClockFaceView(context: Context) : View(context) {
                 textPaint.color = ContextCompat.getColor(context, R.color.text_color_digital15)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
                 canvas.drawText(time[2], centerX2 / 0.76f, centerY / 0.95f, textPaint)
-                color2 = ContextCompat.getColor(context, R.color.text_color_digital15)
+                textColor = ContextCompat.getColor(context, R.color.text_color_digital15)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
                 amPm = if (ampm == 0) "am" else "pm"
                 drawAmPm(
                     centerX2 / 0.76f,
                     centerY / 1f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
                 drawDays(
                     canvas,
@@ -1808,7 +1808,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.35f,
                     centerY / 1.2f,
-                    color2,
+                    textColor,
                     textSize
                 )
                 day = month
@@ -1816,11 +1816,11 @@ class ClockFaceView(context: Context) : View(context) {
                     centerX2 / 1.44f,
                     centerY / 0.84f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     day,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1855,27 +1855,27 @@ class ClockFaceView(context: Context) : View(context) {
                     (centerY + centerY / 4.5).toInt()
                 )
                 drawRectArea(r8.left, r8.top, r8.right, r8.bottom, canvas, linePaint)
-                // textSize, color2 and typeface are not assigned in this branch before this call,
+                // textSize, textColor and typeface are not assigned in this branch before this call,
                 // so it draws with whatever values the fields already hold from earlier
                 // assignments.
                 drawFullDate(
                     centerX2 / 1.3f,
                     centerY / 0.79f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     month,
-                    datess
+                    dateParts
                 )
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.digital8_text_size_hour)
                 drawHour(
                     canvas,
                     typeface!!,
                     centerX2 / 1.16f,
                     centerY / 1.07f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
@@ -1884,7 +1884,7 @@ class ClockFaceView(context: Context) : View(context) {
                     typeface!!,
                     centerX2 / 1.16f,
                     centerY / 0.86f,
-                    color2,
+                    textColor,
                     textSize,
                     time
                 )
@@ -1892,17 +1892,17 @@ class ClockFaceView(context: Context) : View(context) {
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
                 canvas.drawText(time[2], centerX2 / 0.98f, centerY / 0.99f, textPaint)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 amPm = if (ampm == 0) "am" else "pm"
                 drawAmPm(
                     centerX2 / 1.15f,
                     centerY / 0.99f,
                     textSize,
-                    color2,
+                    textColor,
                     canvas,
                     typeface!!,
                     amPm!!,
-                    datess
+                    dateParts
                 )
             }
 
@@ -1935,39 +1935,39 @@ class ClockFaceView(context: Context) : View(context) {
 
 
     // Draws the always-on display face for the selected smart clock style (120..131).
-    fun setAODClock(canvas: Canvas) {
+    fun drawAodClock(canvas: Canvas) {
         // One Calendar snapshot feeds the weekday, AM_PM, the formatted clock and Date.toString.
         // All text in a frame therefore comes from the same instant, even across a minute or
         // midnight rollover.
-        val defaultStmp = Calendar.getInstance()
-        var stm      : String? = null
+        val now = Calendar.getInstance()
+        var weekday      : String? = null
         // Index 0 is a blank pad because Calendar.DAY_OF_WEEK runs from 1 (SUNDAY) to 7
         // (SATURDAY). For example, Monday is 2 and maps to "Monday". The names are fixed English
         // whatever the locale.
-        val place    = arrayOf("", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
-        stm = place[defaultStmp.get(Calendar.DAY_OF_WEEK)]
+        val weekdayNames    = arrayOf("", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday")
+        weekday = weekdayNames[now.get(Calendar.DAY_OF_WEEK)]
 
         // 0 means AM and 1 means PM. Each face maps it to lowercase "am" or "pm" itself instead of
         // using the formatter's locale-dependent marker.
-        val amPm: Int = defaultStmp.get(Calendar.AM_PM)
+        val amPmIndex: Int = now.get(Calendar.AM_PM)
 
         // hh is the 12-hour field, 01..12, so the hour text never shows 00 or 13. For example,
         // 13:05:09 formats its time part as "01:05:09" with the PM marker after it. The device's
         // default locale applies.
-        val minuteFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa")
+        val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa")
         // Split on spaces, element 1 is the time part because the numeric yyyy-MM-dd date part
         // holds no space.
-        val hClockString = minuteFormat.format(defaultStmp.time)
+        val dateTime = dateTimeFormat.format(now.time)
         // Hour, minute and second of the formatted time
-        val timeParts = hClockString.split(" ")[1].split(":")
+        val timeParts = dateTime.split(" ")[1].split(":")
 
         val mPaint = Paint()
         mPaint.color = Color.RED
-        // Date.toString always uses the English layout EEE MMM dd HH:mm:ss zzz yyyy. So scale[0]
-        // is a short weekday like Mon and scale[1] a short month like Jan, whatever the locale.
-        val valo = defaultStmp.time.toString()
+        // Date.toString always uses the English layout EEE MMM dd HH:mm:ss zzz yyyy. So dateParts[0]
+        // is a short weekday like Mon and dateParts[1] a short month like Jan, whatever the locale.
+        val dateText = now.time.toString()
         // Words of Date.toString(): weekday, month, day, time, zone, year
-        val scale = valo.split(" ")
+        val dateParts = dateText.split(" ")
         // Only face 123 uses this rect. It comes from the view size, not the canvas. For example,
         // 1080x1920 gives left 385.7, top 1284.3, right 720 and bottom 1386.3. While viewWidth and
         // viewHeight are still 0 the rect is empty.
@@ -1978,10 +1978,10 @@ class ClockFaceView(context: Context) : View(context) {
             )
         // The background is decoded again on every call. Scaling by 1/1.6 turns 1600x1600 into
         // 1000x1000, for example. With filter false the copy uses nearest-neighbour sampling.
-        val FACILILoading2 = BitmapFactory.decodeResource(resources, R.drawable.smart_bg)
+        val smartBackground = BitmapFactory.decodeResource(resources, R.drawable.smart_bg)
         val scaledBackground = Bitmap.createScaledBitmap(
-            FACILILoading2, (FACILILoading2.width / 1.6f).toInt(),
-            (FACILILoading2.height / 1.6f).toInt(), false)
+            smartBackground, (smartBackground.width / 1.6f).toInt(),
+            (smartBackground.height / 1.6f).toInt(), false)
         // It is drawn before the face so every face paints over it. The centering is integer math,
         // for example 1080/2 - 1000/2 = 40.
         canvas.drawBitmap(
@@ -1992,21 +1992,21 @@ class ClockFaceView(context: Context) : View(context) {
             120 -> {
                 // Font, color and size are fields, so each must be set before the draw that uses
                 // it. Reassigning them later does not change text already drawn.
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                // The full-size decode is kept in wallpaperBGBitmap, and only the 1/2.8 copy is
+                // The full-size decode is kept in dialSourceBitmap, and only the 1/2.8 copy is
                 // drawn. For example, 1400 px wide becomes 500 px.
-                val dialLoading =
+                val dialSource =
                     BitmapFactory.decodeResource(resources, R.drawable.smart_dial_1)
-                wallpaperBGBitmap = dialLoading
+                dialSourceBitmap = dialSource
                 // clockCircle's size sets every later offset in this face, so it is assigned
                 // before any text is placed.
                 clockCircle = Bitmap.createScaledBitmap(
-                    dialLoading, (dialLoading.width / 2.8f).toInt(),
-                    (dialLoading.height / 2.8f).toInt(), false)
+                    dialSource, (dialSource.width / 2.8f).toInt(),
+                    (dialSource.height / 2.8f).toInt(), false)
                 canvas.drawBitmap(
                     clockCircle,
                     (canvas.width / 2 - clockCircle.width / 2).toFloat(),
@@ -2015,8 +2015,8 @@ class ClockFaceView(context: Context) : View(context) {
                 )
 
                 drawDays(
-                    canvas, stm, calendarFontPath,
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 8,
+                    canvas, weekday, smartTypeface,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 8,
                     (canvas.height / 2 - clockCircle.height / 4).toFloat(),
                     timeTextColor, timeTextSize
                 )
@@ -2026,43 +2026,43 @@ class ClockFaceView(context: Context) : View(context) {
                 // right at the same y.
                 drawHourMinute(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 4.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 12.0f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, timeParts
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, timeParts
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(
                     R.dimen.text_size_smart1_am
                 )
-                amPmText = if (amPm == 0) "am"
+                amPmText = if (amPmIndex == 0) "am"
                     else "pm"
                 drawAmPm(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) + clockCircle.width / 4.0f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) + clockCircle.width / 4.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 12.0f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath,
-                    amPmText, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface,
+                    amPmText, dateParts
                 )
 
                 timeTextSize = resources.getDimension(
                     R.dimen.text_size_smart1_am_date_month
                 )
                 // The color is still white from the am/pm step; only the size changes here.
-                drawYearMonth(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 6.0f,
+                drawDayAndMonth(
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 6.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 4.0f,
                     timeTextSize, timeTextColor, canvas,
-                    calendarFontPath, month, scale
+                    smartTypeface, month, dateParts
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.orange)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_year)
-                drawDayNumber(
+                drawYear(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) + clockCircle.width / 3.5f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.3f,
                     timeTextSize, timeTextColor, canvas,
-                    calendarFontPath, stm, scale
+                    smartTypeface, weekday, dateParts
                 )
             }
             121 -> {
@@ -2095,17 +2095,17 @@ class ClockFaceView(context: Context) : View(context) {
                 canvas.drawRoundRect(rect, 5f, 5f, bitmapPaint)
 
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart2_time)
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.airstrike
                 )
-                amPmText = if (amPm == 0) "am" else "pm"
+                amPmText = if (amPmIndex == 0) "am" else "pm"
 
                 // timeTextColor is not set anywhere in this face, so the text takes the color left
                 // by the previous face or frame. The !! throws if FontLoader gave back null.
                 drawHourMinute(
                     canvas.width / 2.0f - clockCircle.width / 5.4f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.37f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath!!, stm, timeParts
+                    timeTextSize, timeTextColor, canvas, smartTypeface!!, weekday, timeParts
                 )
                 val rect2 =
                     RectF(
@@ -2122,8 +2122,8 @@ class ClockFaceView(context: Context) : View(context) {
                 // hour and minute.
                 drawDays(
                     canvas,
-                    stm,
-                    calendarFontPath!!,
+                    weekday,
+                    smartTypeface!!,
                     canvas.width / 2.0f - clockCircle.width / 3.0f,
                     (canvas.height / 2).toFloat() - clockCircle.height / 1.6f,
                     timeTextColor,
@@ -2132,20 +2132,20 @@ class ClockFaceView(context: Context) : View(context) {
 
             }
             122 -> {
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_day)
 
-                val dialLoading =
+                val dialSource =
                     BitmapFactory.decodeResource(resources, R.drawable.dial_bg)
-                wallpaperBGBitmap = dialLoading
+                dialSourceBitmap = dialSource
 
                 clockCircle = Bitmap.createScaledBitmap(
-                    dialLoading,
-                    (dialLoading.width / 2.8f).toInt(),
-                    (dialLoading.height / 2.8f).toInt(),
+                    dialSource,
+                    (dialSource.width / 2.8f).toInt(),
+                    (dialSource.height / 2.8f).toInt(),
                     false
                 )
 
@@ -2160,10 +2160,10 @@ class ClockFaceView(context: Context) : View(context) {
 
                 drawDays(
                     canvas,
-                    stm,
-                    calendarFontPath,
+                    weekday,
+                    smartTypeface,
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 6.9f,
                     canvas.height / 2 - clockCircle.height / 4.0f,
                     timeTextColor,
@@ -2173,44 +2173,44 @@ class ClockFaceView(context: Context) : View(context) {
                 // Am/pm is drawn while the color is still white; it switches to yellow only after
                 // this.
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                amPmText = if (amPm == 0) "am" else "pm"
+                amPmText = if (amPmIndex == 0) "am" else "pm"
                 drawAmPm(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2)
+                    TextMetrics.centerX(smartTypeface, canvas, 2)
                     + clockCircle.width / 5.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 20.0f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath,
-                    amPmText, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface,
+                    amPmText, dateParts
                 )
 
                 timeTextColor = ContextCompat.getColor(context, R.color.yello)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart3_year)
-                drawYearMonth(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2)
+                drawDayAndMonth(
+                    TextMetrics.centerX(smartTypeface, canvas, 2)
                     - clockCircle.width / 6.9f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 5.0f,
                     timeTextSize, timeTextColor, canvas,
-                    calendarFontPath, month, scale
+                    smartTypeface, month, dateParts
                 )
 
                 timeTextColor = ContextCompat.getColor(context, R.color.yello)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_time)
                 drawHourMinute(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 4.2f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 20.5f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, timeParts
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, timeParts
                 )
 
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart3_year)
-                drawDayNumber(
+                drawYear(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 8.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 3.0f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath,
-                    stm, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface,
+                    weekday, dateParts
                 )
 
                 // The black label below is drawn on top of this yellow box.
@@ -2227,38 +2227,38 @@ class ClockFaceView(context: Context) : View(context) {
 
                 // The font switches only for the label. Everything earlier in this face was
                 // already drawn in agencyfb.
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.airstrike
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.black)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart3_text)
                 drawString(
                     TextMetrics.centerX(
-                        calendarFontPath,
+                        smartTypeface,
                         canvas,
                         2
                     ) - clockCircle.width / 2.4f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.45f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath,
-                    "SMART CLOCK", scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface,
+                    "SMART CLOCK", dateParts
                 )
             }
             123 -> {
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 // This face loads no font: it draws with the one an earlier face left in
-                // calendarFontPath, else the default one. It draws no dial either, so
+                // smartTypeface, else the default one. It draws no dial either, so
                 // its positions come from viewWidth and viewHeight rather than clockCircle.
-                calendarFontPath = calendarFontPath ?: Typeface.DEFAULT
+                smartTypeface = smartTypeface ?: Typeface.DEFAULT
                 timeTextSize = resources.getDimension(R.dimen.smart4_text_size_hour)
                 drawHour(
                     canvas,
-                    calendarFontPath!!,
+                    smartTypeface!!,
                     viewWidth / 3.2f, viewHeight / 1.96f,
                     timeTextColor, timeTextSize, timeParts
                 )
                 drawMinute(
                     canvas,
-                    calendarFontPath!!,
+                    smartTypeface!!,
                     viewWidth / 3.2f, viewHeight / 1.6f,
                     timeTextColor, timeTextSize, timeParts
                 )
@@ -2282,15 +2282,15 @@ class ClockFaceView(context: Context) : View(context) {
                 timeTextSize = resources.getDimension(
                     R.dimen.text_size_smart4_am
                 )
-                amPmText = if (amPm == 0) "am" else "pm"
+                amPmText = if (amPmIndex == 0) "am" else "pm"
                 drawAmPm(
                     viewWidth / 1.71f, viewHeight / 2.06f, timeTextSize, timeTextColor, canvas,
-                    calendarFontPath!!, amPmText, scale
+                    smartTypeface!!, amPmText, dateParts
                 )
 
                 drawWeekday(
                     viewWidth / 1.71f, viewHeight / 1.66f, timeTextSize, timeTextColor, canvas,
-                    calendarFontPath!!, stm, scale
+                    smartTypeface!!, weekday, dateParts
                 )
 
                 // The fill goes over rect1 before the date, so the date sits on the box.
@@ -2302,23 +2302,23 @@ class ClockFaceView(context: Context) : View(context) {
                 )
                 drawFullDate(
                     viewWidth / 2.65f, viewHeight / 1.41f, timeTextSize, timeTextColor, canvas,
-                    calendarFontPath!!, stm, scale
+                    smartTypeface!!, weekday, dateParts
                 )
 
             }
             124 -> {
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                val dialLoading =
+                val dialSource =
                     BitmapFactory.decodeResource(resources, R.drawable.dial_bg)
-                wallpaperBGBitmap = dialLoading
+                dialSourceBitmap = dialSource
 
                 clockCircle = Bitmap.createScaledBitmap(
-                    dialLoading, (dialLoading.width / 2.8f).toInt(),
-                    (dialLoading.height / 2.8f).toInt(), false
+                    dialSource, (dialSource.width / 2.8f).toInt(),
+                    (dialSource.height / 2.8f).toInt(), false
                 )
 
                 canvas.drawBitmap(
@@ -2332,10 +2332,10 @@ class ClockFaceView(context: Context) : View(context) {
                 // pixel; 501 gives 250, for example.
                 drawDays(
                     canvas,
-                    stm,
-                    calendarFontPath,
+                    weekday,
+                    smartTypeface,
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 2,
                     (canvas.height / 2 - clockCircle.height / 1.6).toFloat(),
                     timeTextColor,
@@ -2357,54 +2357,54 @@ class ClockFaceView(context: Context) : View(context) {
                 // lower and turns yellow only after the hour is drawn.
                 drawHour(
                     canvas,
-                    calendarFontPath,
+                    smartTypeface,
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 7, (canvas.height / 2).toFloat(),
                     timeTextColor, timeTextSize, timeParts
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.yello)
                 drawMinute(
                     canvas,
-                    calendarFontPath,
+                    smartTypeface,
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 7, (canvas.height / 2).toFloat() + clockCircle.height / 3.1f,
                     timeTextColor, timeTextSize, timeParts
                 )
 
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_year)
-                // Month and day number share one y, and both take the smart1_year size and the
+                // Month and the year share one y, and both take the smart1_year size and the
                 // yellow color left from the minute.
                 drawMonth(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 2,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 2,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.3f,
                     timeTextSize, timeTextColor, canvas,
-                    calendarFontPath, month, scale
+                    smartTypeface, month, dateParts
                 )
-                drawDayNumber(
+                drawYear(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) + clockCircle.width / 3.4f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.3f,
                     timeTextSize, timeTextColor, canvas,
-                    calendarFontPath, stm, scale
+                    smartTypeface, weekday, dateParts
                 )
             }
             125 -> {
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 // The weekday in this face uses this year size.
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_year)
-                val dialLoading =
+                val dialSource =
                     BitmapFactory.decodeResource(resources, R.drawable.smart_dial_6)
-                wallpaperBGBitmap = dialLoading
+                dialSourceBitmap = dialSource
 
                 clockCircle = Bitmap.createScaledBitmap(
-                    dialLoading, (dialLoading.width / 2.8f).toInt(),
-                    (dialLoading.height / 2.8f).toInt(), false
+                    dialSource, (dialSource.width / 2.8f).toInt(),
+                    (dialSource.height / 2.8f).toInt(), false
                 )
 
                 canvas.drawBitmap(
@@ -2427,10 +2427,10 @@ class ClockFaceView(context: Context) : View(context) {
 
                 drawDays(
                     canvas,
-                    stm,
-                    calendarFontPath,
+                    weekday,
+                    smartTypeface,
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 7.0f,
                     canvas.height / 2 - clockCircle.height / 1.55f,
                     timeTextColor,
@@ -2442,14 +2442,14 @@ class ClockFaceView(context: Context) : View(context) {
                 timeTextSize = resources.getDimension(R.dimen.smart5_text_size_hour)
                 drawHour(
                     canvas,
-                    calendarFontPath!!,
+                    smartTypeface!!,
                     viewWidth / 2.25f, viewHeight / 1.94f,
                     timeTextColor, timeTextSize, timeParts
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 drawMinute(
                     canvas,
-                    calendarFontPath!!,
+                    smartTypeface!!,
                     viewWidth / 2.25f, viewHeight / 1.65f,
                     timeTextColor, timeTextSize, timeParts
                 )
@@ -2466,9 +2466,9 @@ class ClockFaceView(context: Context) : View(context) {
                     R.dimen.text_size_smart4_date_moth_year
                 )
                 drawFullDate(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 6.0f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 6.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.4f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, dateParts
                 )
             }
             126 -> {
@@ -2485,26 +2485,26 @@ class ClockFaceView(context: Context) : View(context) {
                 // timeTextColor is not set in this face, so the date and weekday take the color
                 // left by the previous face or frame.
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart2_time)
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 drawFullDate(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 4.4f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.5f,
                     timeTextSize,
                     timeTextColor,
                     canvas,
-                    calendarFontPath,
-                    stm,
-                    scale
+                    smartTypeface,
+                    weekday,
+                    dateParts
                 )
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart7_day)
                 drawDays(
                     canvas,
-                    stm,
-                    calendarFontPath!!,
+                    weekday,
+                    smartTypeface!!,
                     canvas.width / 2.0f - clockCircle.width / 6.4f,
                     (canvas.height / 2).toFloat() - clockCircle.height / 1.8f,
                     timeTextColor,
@@ -2532,18 +2532,18 @@ class ClockFaceView(context: Context) : View(context) {
                     canvas.height / 2 - clockCircle.height / 5.0f,
                     clockCircle.width / 11.5f, bitmapPaint
                 )
-                // One size serves the year, weekday, month and the "Smart" label.
+                // One size serves the day, weekday, month and the "Smart" label.
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart8_date)
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
-                drawYear(
+                drawDayOfMonth(
                     canvas.width / 2.0f - clockCircle.width / 32.0f,
                     canvas.height / 2 - clockCircle.height / 5.5f,
                     timeTextSize,
                     timeTextColor,
-                    canvas, calendarFontPath!!,
-                    month, scale
+                    canvas, smartTypeface!!,
+                    month, dateParts
                 )
 
                 bitmapPaint.color = ContextCompat.getColor(context, R.color.yello)
@@ -2552,13 +2552,13 @@ class ClockFaceView(context: Context) : View(context) {
                     canvas.height / 2.0f,
                     clockCircle.width / 11.5f, bitmapPaint
                 )
-                // scale[0] is the short weekday from Date.toString, such as Mon.
-                val dayNumber = scale[0] as String
+                // dateParts[0] is the short weekday from Date.toString, such as Mon.
+                val weekdayShort = dateParts[0] as String
                 drawDays(
                     canvas,
-                    dayNumber,
-                    calendarFontPath,
-                    (TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 4.4).toFloat(),
+                    weekdayShort,
+                    smartTypeface,
+                    (TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 4.4).toFloat(),
                     (canvas.height / 2).toFloat() + clockCircle.height / 32.5f,
                     timeTextColor,
                     timeTextSize
@@ -2571,20 +2571,20 @@ class ClockFaceView(context: Context) : View(context) {
                     clockCircle.width / 11.5f, bitmapPaint
                 )
 
-                // scale[1] is the short month from Date.toString, such as Jan.
-                val MonthNumber = scale[1] as String
+                // dateParts[1] is the short month from Date.toString, such as Jan.
+                val monthShort = dateParts[1] as String
                 drawMonth(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 30.0f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 30.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 4.4f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath,
-                    MonthNumber, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface,
+                    monthShort, dateParts
                 )
 
                 val textStr = "Smart"
                 drawString(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) + clockCircle.width / 8.4f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) + clockCircle.width / 8.4f,
                     canvas.height / 2.0f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, textStr, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface, textStr, dateParts
                 )
 
             }
@@ -2614,15 +2614,15 @@ class ClockFaceView(context: Context) : View(context) {
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
 
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart9_time)
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 drawHourMinute(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 14.9f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 5.3f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, timeParts
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, timeParts
                 )
 
                 canvas.drawCircle(
@@ -2632,9 +2632,9 @@ class ClockFaceView(context: Context) : View(context) {
                 )
 
                 drawWeekday(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 2.0f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 2.0f,
                     canvas.height / 2 - clockCircle.height / 1.5f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, dateParts
                 )
 
                 canvas.drawCircle(
@@ -2643,11 +2643,11 @@ class ClockFaceView(context: Context) : View(context) {
                     clockCircle.width / 10.0f, bitmapPaint
                 )
 
-                val MonthNumber = scale[1] as String
+                val monthShort = dateParts[1] as String
                 drawMonth(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 2.0f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 2.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.39f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, MonthNumber, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface, monthShort, dateParts
                 )
 
                 canvas.drawCircle(
@@ -2656,10 +2656,10 @@ class ClockFaceView(context: Context) : View(context) {
                     clockCircle.width / 10.0f, bitmapPaint
                 )
 
-                drawDayNumber(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) + clockCircle.width / 2.58f,
+                drawYear(
+                    TextMetrics.centerX(smartTypeface, canvas, 2) + clockCircle.width / 2.58f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.39f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, dateParts
                 )
 
             }
@@ -2685,19 +2685,19 @@ class ClockFaceView(context: Context) : View(context) {
                 // touch the paint.
                 bitmapPaint.style = Paint.Style.FILL
                 bitmapPaint.color = ContextCompat.getColor(context, R.color.blue)
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.aspiran_advance
                 )
                 canvas.drawRoundRect(rect17, 5f, 5f, bitmapPaint)
 
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart2_time)
-                amPmText = if (amPm == 0) "am" else "pm"
+                amPmText = if (amPmIndex == 0) "am" else "pm"
 
                 // The text color is whatever the previous face or frame left in timeTextColor.
                 drawHourMinute(
                     canvas.width / 2.0f - clockCircle.width / 5.4f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.37f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath!!, stm, timeParts
+                    timeTextSize, timeTextColor, canvas, smartTypeface!!, weekday, timeParts
                 )
 
                 val rect21 =
@@ -2711,8 +2711,8 @@ class ClockFaceView(context: Context) : View(context) {
 
                 drawDays(
                     canvas,
-                    stm,
-                    calendarFontPath!!,
+                    weekday,
+                    smartTypeface!!,
                     canvas.width / 2.0f - clockCircle.width / 4.0f,
                     (canvas.height / 2).toFloat() - clockCircle.height / 1.47f,
                     timeTextColor,
@@ -2720,18 +2720,18 @@ class ClockFaceView(context: Context) : View(context) {
                 )
             }
             130 -> {
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                val dialLoading =
+                val dialSource =
                     BitmapFactory.decodeResource(resources, R.drawable.smart_dial_11)
-                wallpaperBGBitmap = dialLoading
+                dialSourceBitmap = dialSource
 
                 clockCircle = Bitmap.createScaledBitmap(
-                    dialLoading, (dialLoading.width / 2.8f).toInt(),
-                    (dialLoading.height / 2.8f).toInt(), false
+                    dialSource, (dialSource.width / 2.8f).toInt(),
+                    (dialSource.height / 2.8f).toInt(), false
                 )
 
                 canvas.drawBitmap(
@@ -2752,22 +2752,22 @@ class ClockFaceView(context: Context) : View(context) {
                 // The weekday uses agencyfb and the smart1_day size. The font switches to
                 // aspiran_advance only after it.
                 drawWeekday(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 15.0f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 15.0f,
                     canvas.height / 2 - clockCircle.height / 5.0f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, dateParts
                 )
 
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.aspiran_advance
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart11_time)
                 drawHourMinute(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 3.5f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 8.5f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, timeParts
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, timeParts
                 )
                 canvas.drawCircle(
                     canvas.width / 2.0f + clockCircle.width / 3.5f,
@@ -2776,16 +2776,16 @@ class ClockFaceView(context: Context) : View(context) {
                 )
 
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
-                amPmText = if (amPm == 0) "am" else "pm"
+                amPmText = if (amPmIndex == 0) "am" else "pm"
                 timeTextSize = resources.getDimension(
                     R.dimen.text_size_smart11_am
                 )
                 drawAmPm(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2)
+                    TextMetrics.centerX(smartTypeface, canvas, 2)
                     + clockCircle.width / 4.5f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 8.5f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath,
-                    amPmText, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface,
+                    amPmText, dateParts
                 )
                 canvas.drawCircle(
                     canvas.width / 2.0f,
@@ -2793,12 +2793,12 @@ class ClockFaceView(context: Context) : View(context) {
                     clockCircle.width / 11.5f, bitmapPaint
                 )
 
-                // The year reuses the smart11_am size set for am/pm.
-                drawYear(
+                // The day reuses the smart11_am size set for am/pm.
+                drawDayOfMonth(
                     canvas.width / 2.0f - clockCircle.width / 15.6f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 3.1f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath!!,
-                    month, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface!!,
+                    month, dateParts
                 )
 
                 val rect22 =
@@ -2815,26 +2815,26 @@ class ClockFaceView(context: Context) : View(context) {
                 // box.
                 timeTextColor = ContextCompat.getColor(context, R.color.black)
                 drawFullDate(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 3.4f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 3.4f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.45f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, dateParts
                 )
 
             }
             131 -> {
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart1_day)
 
-                val dialLoading =
+                val dialSource =
                     BitmapFactory.decodeResource(resources, R.drawable.dial_bg)
-                wallpaperBGBitmap = dialLoading
+                dialSourceBitmap = dialSource
 
                 clockCircle = Bitmap.createScaledBitmap(
-                    dialLoading, (dialLoading.width / 2.8f).toInt(),
-                    (dialLoading.height / 2.8f).toInt(), false
+                    dialSource, (dialSource.width / 2.8f).toInt(),
+                    (dialSource.height / 2.8f).toInt(), false
                 )
 
                 canvas.drawBitmap(
@@ -2852,16 +2852,16 @@ class ClockFaceView(context: Context) : View(context) {
                     (canvas.width / 2).toFloat(), (canvas.height / 2).toFloat(),
                     scaledBackground.width / 3.0f, bitmapPaint
                 )
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.androgyne
                 )
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart12_day)
                 drawDays(
                     canvas,
-                    stm,
-                    calendarFontPath,
+                    weekday,
+                    smartTypeface,
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 2,
                     (canvas.height / 2 - clockCircle.height / 1.6).toFloat(),
                     timeTextColor,
@@ -2871,72 +2871,72 @@ class ClockFaceView(context: Context) : View(context) {
                 val smt = "Smart Clock"
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart12_text)
                 drawString(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 4.0f,
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 4.0f,
                     canvas.height / 2 - clockCircle.height / 5.0f,
                     timeTextSize,
                     timeTextColor,
                     canvas,
-                    calendarFontPath,
+                    smartTypeface,
                     smt,
-                    scale
+                    dateParts
                 )
 
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart12_time)
-                calendarFontPath = ResourcesCompat.getFont(
+                smartTypeface = ResourcesCompat.getFont(
                     context, R.font.agencyfb
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart11_time)
                 drawHourMinute(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) - clockCircle.width / 6.0f,
                     canvas.height / 2.0f + clockCircle.width / 20.5f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath, stm, timeParts
+                    timeTextSize, timeTextColor, canvas, smartTypeface, weekday, timeParts
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
-                amPmText = if (amPm == 0) "am" else "pm"
+                amPmText = if (amPmIndex == 0) "am" else "pm"
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart11_am)
                 drawAmPm(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2)
+                    TextMetrics.centerX(smartTypeface, canvas, 2)
                     + clockCircle.width / 6.0f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 20.5f,
-                    timeTextSize, timeTextColor, canvas, calendarFontPath,
-                    amPmText, scale
+                    timeTextSize, timeTextColor, canvas, smartTypeface,
+                    amPmText, dateParts
                 )
 
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart4_date_moth)
 
-                drawYearMonth(
-                    TextMetrics.centerX(calendarFontPath, canvas, 2) - clockCircle.width / 6.9f,
+                drawDayAndMonth(
+                    TextMetrics.centerX(smartTypeface, canvas, 2) - clockCircle.width / 6.9f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 4.0f,
                     timeTextSize, timeTextColor, canvas,
-                    calendarFontPath, month, scale
+                    smartTypeface, month, dateParts
                 )
                 timeTextColor = ContextCompat.getColor(context, R.color.white)
-                // The font returns to androgyne only for the day number. The time, am/pm and date
+                // The font returns to androgyne only for the year text. The time, am/pm and date
                 // above use agencyfb.
-                calendarFontPath = ResourcesCompat.getFont(context, R.font.androgyne)
+                smartTypeface = ResourcesCompat.getFont(context, R.font.androgyne)
                 timeTextSize = resources.getDimension(R.dimen.text_size_smart3_year)
-                drawDayNumber(
+                drawYear(
                     TextMetrics.centerX(
-                        calendarFontPath, canvas, 2
+                        smartTypeface, canvas, 2
                     ) + clockCircle.width / 3.4f,
                     (canvas.height / 2).toFloat() + clockCircle.height / 1.3f,
                     timeTextSize,
                     timeTextColor,
                     canvas,
-                    calendarFontPath,
-                    stm,
-                    scale
+                    smartTypeface,
+                    weekday,
+                    dateParts
                 )
             }
         }
 
     }
 
-    fun setAnalogClock(canvas: Canvas) {
+    fun drawAnalogClock(canvas: Canvas) {
         val cal: Calendar = Calendar.getInstance()
         paint.strokeCap = Paint.Cap.ROUND
         paint.strokeWidth = centerX * 0.015f
@@ -2948,10 +2948,10 @@ class ClockFaceView(context: Context) : View(context) {
         // scaledBitmap must be set before the first draw, or this throws.
         val bitmap = scaledBitmap!!
         val originX = centerX2
-        val f = radius.toFloat()
+        val floatRadius = radius.toFloat()
         // The bitmap's top-left goes at (centerX2 - radius, centerY - radius), so it is centered
         // on the dial only when it is 2·radius square.
-        canvas.drawBitmap(bitmap, originX - f, centerY - f, paint)
+        canvas.drawBitmap(bitmap, originX - floatRadius, centerY - floatRadius, paint)
         paint.color = analogClock.hoursNeedleColor
         var len =
             radius * 0.5f
@@ -2980,15 +2980,15 @@ class ClockFaceView(context: Context) : View(context) {
             y = (centerY + len * sin(Math.toRadians((second / 60 * 360 - 90).toDouble()))).toFloat()
             canvas.drawLine(centerX2, centerY, x, y, paint)
         }
-        val circle = Paint(Paint.ANTI_ALIAS_FLAG)
-        circle.style = Paint.Style.FILL
-        circle.strokeCap = Paint.Cap.ROUND
-        circle.color = analogClock.centerInnerColor
-        canvas.drawCircle(centerX2, centerY, centerX * 0.015f, circle)
-        circle.style = Paint.Style.STROKE
-        circle.color = analogClock.centerOuterColor
-        circle.strokeWidth = centerX * 0.008f
-        canvas.drawCircle(centerX2, centerY, centerX * 0.02f, circle)
+        val hubPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        hubPaint.style = Paint.Style.FILL
+        hubPaint.strokeCap = Paint.Cap.ROUND
+        hubPaint.color = analogClock.centerInnerColor
+        canvas.drawCircle(centerX2, centerY, centerX * 0.015f, hubPaint)
+        hubPaint.style = Paint.Style.STROKE
+        hubPaint.color = analogClock.centerOuterColor
+        hubPaint.strokeWidth = centerX * 0.008f
+        canvas.drawCircle(centerX2, centerY, centerX * 0.02f, hubPaint)
         val calendar: Calendar = Calendar.getInstance()
 
         // Date.toString() has the fixed form "EEE MMM dd HH:mm:ss zzz yyyy", so fields 0, 2 and 1
@@ -3002,7 +3002,7 @@ class ClockFaceView(context: Context) : View(context) {
         val time = formattedDate.split(" ")[1].split(":")
 
         // AM_PM is 0 for AM and 1 for PM.
-        val amPm = calendar.get(Calendar.AM_PM)
+        val amPmIndex = calendar.get(Calendar.AM_PM)
 
         val textPaint= Paint()
         textPaint.textSize =
@@ -3019,7 +3019,7 @@ class ClockFaceView(context: Context) : View(context) {
         )
         textPaint.textSize = resources.getDimension(R.dimen.text_size_pm)
         textPaint.typeface = aspiranTypeface
-        this.amPm = if (amPm == 0) "am" else "pm"
+        this.amPm = if (amPmIndex == 0) "am" else "pm"
         canvas.drawText(
             this.amPm!!,
             viewWidth / 1.6f,
@@ -3041,16 +3041,16 @@ class ClockFaceView(context: Context) : View(context) {
 
 
     fun setAnimForLatestDevices(animRes: Int) {
-        val context = context.applicationContext
-        animationHolder = LottieCompositionFactory.fromRawResSync(context, animRes)
+        val appContext = context.applicationContext
+        animationHolder = LottieCompositionFactory.fromRawResSync(appContext, animRes)
         // With centerX2 = 300 and centerY = 600, the bounds are 100, 400, 500, 800.
-        val db = (centerX2 / 1.5).toDouble()
+        val halfWidth = (centerX2 / 1.5).toDouble()
         val cx = centerX2.toDouble()
-        val r = centerY / 3
-        val left = (cx - db).toInt()
-        val top = (centerY - r).toInt()
-        val right = (cx + db).toInt()
-        val bottom = (centerY + r).toInt()
+        val halfHeight = centerY / 3
+        val left = (cx - halfWidth).toInt()
+        val top = (centerY - halfHeight).toInt()
+        val right = (cx + halfWidth).toInt()
+        val bottom = (centerY + halfHeight).toInt()
 
         // backgroundDrawable must already be set, or this throws.
         backgroundDrawable!!.setBounds(left, top, right, bottom)
@@ -3069,7 +3069,7 @@ class ClockFaceView(context: Context) : View(context) {
      */
 
     @SuppressLint("Range")
-    fun setArtsLedClocks(canvas: Canvas) {
+    fun drawLedClock(canvas: Canvas) {
         val dayOfWeek: String
         val calendar = Calendar.getInstance()
         // Index 0 is a placeholder because Calendar.DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY =
@@ -3083,12 +3083,12 @@ class ClockFaceView(context: Context) : View(context) {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa")
         val currentDateandTime: String = simpleDateFormat.format(calendar.time)
         // "hh:mm:ss" split into hour, minute and second
-        val listOfCurrentTime: List<String> = currentDateandTime.split(" ")[1].split(":")
+        val timeParts: List<String> = currentDateandTime.split(" ")[1].split(":")
         // Date.toString() always uses the English pattern "EEE MMM dd HH:mm:ss zzz yyyy".
         // Splitting on spaces gives weekday, month abbreviation, day, 24-hour time, zone and year,
         // and index 1 is passed on as the month name.
-        val time: String = calendar.getTime().toString()
-        val listOfCurrentTime2: List<String> = time.split(" ")
+        val dateText: String = calendar.getTime().toString()
+        val dateParts: List<String> = dateText.split(" ")
         val s: Int
         val m: Int
         // LocalDateTime needs API 26. Older devices read the same two fields from Time instead.
@@ -3107,12 +3107,12 @@ class ClockFaceView(context: Context) : View(context) {
         val centerx = centerX2
         val centery = centerY
         // Both radii come from the horizontal center only, so the bounds stay square in a tall
-        // view. With centerx = 540, radius = 360 and radius1 is about 312.1.
-        var radius = centerx / 1.5f
-        val radius1 = centerx / 1.73f
-        dialBounds.set(centerx - radius, centery - radius, centerx + radius, centery + radius)
+        // view. With centerx = 540, outerRadius = 360 and innerRadius is about 312.1.
+        var outerRadius = centerx / 1.5f
+        val innerRadius = centerx / 1.73f
+        dialBounds.set(centerx - outerRadius, centery - outerRadius, centerx + outerRadius, centery + outerRadius)
 
-        innerBounds.set(centerx - radius1, centery - radius1, centerx + radius1, centery + radius1)
+        innerBounds.set(centerx - innerRadius, centery - innerRadius, centerx + innerRadius, centery + innerRadius)
 
         when (styleIndex) {
             161 -> {
@@ -3121,31 +3121,31 @@ class ClockFaceView(context: Context) : View(context) {
                 // Multiplying by 6 turns 0..59 into degrees 0..354.
                 drawProgress(canvas, s * 6f, m * 6f)
 
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.droidsans)
-                drawHourMinute(centerX2 / 1.6f, centerY / 0.96f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 1.6f, centerY / 0.96f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
 
                 PaintColorizer.applyColor(this, R.color.text_color_digital1, textPaint)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
 
                 // Index 2 of the hh:mm:ss split is the seconds field. It is drawn with textPaint
                 // as colored just above.
-                canvas.drawText(listOfCurrentTime[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
+                canvas.drawText(timeParts[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
                 // AM / PM
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
                 // Uses the same Calendar instance as the formatted text, so the marker matches the
                 // hh hour shown.
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
 
                 // Day
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawDays(canvas, dayOfWeek, typeface!!, centerX2 / 1.19f, centerY / 1.1f, color2, textSize)
+                drawDays(canvas, dayOfWeek, typeface!!, centerX2 / 1.19f, centerY / 1.1f, textColor, textSize)
 
-                drawFullDate(centerX2 / 1.44f, centerY / 0.88f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawFullDate(centerX2 / 1.44f, centerY / 0.88f, textSize, textColor, canvas, typeface!!, month, dateParts)
             }
             162, 173 -> {
                 // The translation stays on the canvas for every draw after it in this branch. The
@@ -3153,24 +3153,24 @@ class ClockFaceView(context: Context) : View(context) {
                 canvas.translate(centerX2 - centerX2 / 1.4f, centerY / 1.5f)
                 backgroundDrawable?.draw(canvas)
 
-                color2 = ContextCompat.getColor(context, R.color.text_color_led2_time)
+                textColor = ContextCompat.getColor(context, R.color.text_color_led2_time)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.monoton)
-                drawHourMinute(centerX2 / 3f, centerY / 2.4f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 3f, centerY / 2.4f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
 
-                color2 = ContextCompat.getColor(context, R.color.text_color_led2_am)
+                textColor = ContextCompat.getColor(context, R.color.text_color_led2_am)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                drawAmPm(centerX2 / 1.6f, centerY / 5.3f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                drawAmPm(centerX2 / 1.6f, centerY / 5.3f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
 
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
 
-                drawDays(canvas, dayOfWeek, typeface!!, centerX2 / 2.2f, centerY / 3.8f, color2, textSize)
+                drawDays(canvas, dayOfWeek, typeface!!, centerX2 / 2.2f, centerY / 3.8f, textColor, textSize)
 
-                drawFullDate(centerX2 / 2.4f, centerY / 2f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawFullDate(centerX2 / 2.4f, centerY / 2f, textSize, textColor, canvas, typeface!!, month, dateParts)
             }
             163 -> {
                 // The resource is decoded again on every frame. img keeps the unscaled bitmap and
@@ -3202,30 +3202,30 @@ class ClockFaceView(context: Context) : View(context) {
                 canvas.drawArc(innerBounds, 270f, (s * 6).toFloat(), false, arcPaint) // 270 degrees offset
 
                 // Digital time & AM/PM
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
                 typeface = ResourcesCompat.getFont(context, R.font.droidsans)
-                drawHourMinute(centerX2 / 1.6f, centerY / 0.96f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 1.6f, centerY / 0.96f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
 
                 PaintColorizer.applyColor(this, R.color.white, textPaint)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
 
-                canvas.drawText(listOfCurrentTime[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
+                canvas.drawText(timeParts[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
 
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
 
                 // Day
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawDays(canvas, dayOfWeek, typeface!!, centerX2 / 1.19f, centerY / 1.1f, color2, textSize)
+                drawDays(canvas, dayOfWeek, typeface!!, centerX2 / 1.19f, centerY / 1.1f, textColor, textSize)
                 // This color applies only to the full date below; the day above has already been
                 // drawn in white.
-                color2 = ContextCompat.getColor(context, R.color.text_color_digital1)
+                textColor = ContextCompat.getColor(context, R.color.text_color_digital1)
 
-                drawFullDate(centerX2 / 1.44f, centerY / 0.88f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawFullDate(centerX2 / 1.44f, centerY / 0.88f, textSize, textColor, canvas, typeface!!, month, dateParts)
             }
             164 -> {
                 outerColor = ContextCompat.getColor(context, R.color.led4_outer_color)
@@ -3233,32 +3233,32 @@ class ClockFaceView(context: Context) : View(context) {
                 drawProgress(canvas, s * 6f, m * 6f)
 
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawWeekday(centerX2 / 1.15f, centerY / 1.2f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime2)
-                drawYear(centerX2 / 0.9f, centerY / 1.2f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawWeekday(centerX2 / 1.15f, centerY / 1.2f, textSize, textColor, canvas, typeface!!, dayOfWeek, dateParts)
+                drawDayOfMonth(centerX2 / 0.9f, centerY / 1.2f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
                 textSize = resources.getDimension(R.dimen.digital8_text_size_hour)
-                color2 = ContextCompat.getColor(context, R.color.led4_outer_color)
+                textColor = ContextCompat.getColor(context, R.color.led4_outer_color)
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
                 // Draw hour text
-                drawHour(canvas, typeface!!, centerX2 / 1.3f, centerY / 1.02f, color2, textSize, listOfCurrentTime)
+                drawHour(canvas, typeface!!, centerX2 / 1.3f, centerY / 1.02f, textColor, textSize, timeParts)
                 // Draw minute text
-                drawMinute(canvas, typeface!!, centerX2 / 1.3f, centerY / 0.9f, color2, textSize, listOfCurrentTime)
+                drawMinute(canvas, typeface!!, centerX2 / 1.3f, centerY / 0.9f, textColor, textSize, timeParts)
 
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawFullDate(centerX2 / 1.47f, centerY / 0.85f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawFullDate(centerX2 / 1.47f, centerY / 0.85f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
                 PaintColorizer.applyColor(this, R.color.white, textPaint)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                canvas.drawText(listOfCurrentTime[2], centerX2 / 0.86f, centerY / 1.0f, textPaint)
+                canvas.drawText(timeParts[2], centerX2 / 0.86f, centerY / 1.0f, textPaint)
 
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                // color2 is still the white set before the full date.
-                drawAmPm(centerX2 / 0.86f, centerY / 0.95f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                // textColor is still the white set before the full date.
+                drawAmPm(centerX2 / 0.86f, centerY / 0.95f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
             }
             165 -> {
                 val now = Time(Time.getCurrentTimezone())
@@ -3280,32 +3280,32 @@ class ClockFaceView(context: Context) : View(context) {
                 childView?.draw(canvas)
 
                 textSize = resources.getDimension(R.dimen.led5_text_size_hour)
-                color2 = ContextCompat.getColor(context, R.color.white) // Set text color
+                textColor = ContextCompat.getColor(context, R.color.white) // Set text color
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat) // Load the font
                 // Draw hour text
-                drawHour(canvas, typeface!!, centerX2 / 1.27f, centerY / 1.1f, color2, textSize, listOfCurrentTime)
+                drawHour(canvas, typeface!!, centerX2 / 1.27f, centerY / 1.1f, textColor, textSize, timeParts)
                 // Draw minute text
-                color2 = ContextCompat.getColor(context, R.color.red) // Set text color
-                drawMinute(canvas, typeface!!, centerX2 / 1.3f, centerY / 0.9f, color2, textSize, listOfCurrentTime)
+                textColor = ContextCompat.getColor(context, R.color.red) // Set text color
+                drawMinute(canvas, typeface!!, centerX2 / 1.3f, centerY / 0.9f, textColor, textSize, timeParts)
 
                 // Full date
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawFullDate(centerX2 / 1.47f, centerY / 0.845f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawFullDate(centerX2 / 1.47f, centerY / 0.845f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
                 // Seconds
                 PaintColorizer.applyColor(this, R.color.yello, textPaint)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                canvas.drawText(listOfCurrentTime[2], centerX2 / 0.86f, centerY / 1.05f, textPaint)
+                canvas.drawText(timeParts[2], centerX2 / 0.86f, centerY / 1.05f, textPaint)
 
                 // AM / PM
                 textPaint.color = ContextCompat.getColor(context, R.color.yello)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                // color2 is still the white set for the full date, so this draws in white, not
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                // textColor is still the white set for the full date, so this draws in white, not
                 // yellow.
-                drawAmPm(centerX2 / 0.86f, centerY / 0.99f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                drawAmPm(centerX2 / 0.86f, centerY / 0.99f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
             }
             166 -> {
                 val now = Time(Time.getCurrentTimezone())
@@ -3328,37 +3328,37 @@ class ClockFaceView(context: Context) : View(context) {
                 canvas.drawArc(innerBounds, 270f, (s * 6).toFloat(), false, arcPaint)
 
                 textSize = resources.getDimension(R.dimen.led5_text_size_hour)
-                color2 = ContextCompat.getColor(context, R.color.white) // Set text color
+                textColor = ContextCompat.getColor(context, R.color.white) // Set text color
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat) // Load the font
                 // Draw hour text
-                drawHour(canvas, typeface!!, centerX2 / 1.4f, centerY / 1.05f, color2, textSize, listOfCurrentTime)
+                drawHour(canvas, typeface!!, centerX2 / 1.4f, centerY / 1.05f, textColor, textSize, timeParts)
                 // Draw minute text
-                color2 = ContextCompat.getColor(context, R.color.yello) // Set text color
-                drawMinute(canvas, typeface!!, centerX2 / 1.4f, centerY / 0.85f, color2, textSize, listOfCurrentTime)
+                textColor = ContextCompat.getColor(context, R.color.yello) // Set text color
+                drawMinute(canvas, typeface!!, centerX2 / 1.4f, centerY / 0.85f, textColor, textSize, timeParts)
 
                 // Seconds
                 PaintColorizer.applyColor(this, R.color.yello, textPaint)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                canvas.drawText(listOfCurrentTime[2], centerX2 / 0.86f, centerY / 0.94f, textPaint)
+                canvas.drawText(timeParts[2], centerX2 / 0.86f, centerY / 0.94f, textPaint)
 
                 // AM / PM
                 textPaint.color = ContextCompat.getColor(context, R.color.yello)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                // color2 is still yellow from the minute text, and the weekday, year and month
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                // textColor is still yellow from the minute text, and the weekday, day and month
                 // below reuse it.
-                drawAmPm(centerX2 / 0.86f, centerY / 0.88f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                drawAmPm(centerX2 / 0.86f, centerY / 0.88f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
 
-                // Day, year and month
+                // Day, date and month
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
 
                 textSize = resources.getDimension(R.dimen.text_size_led6_day)
-                drawWeekday(centerX2 / 0.91f, centerY / 1.16f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime2)
+                drawWeekday(centerX2 / 0.91f, centerY / 1.16f, textSize, textColor, canvas, typeface!!, dayOfWeek, dateParts)
 
-                drawYear(centerX2 / 0.77f, centerY / 1.1f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawDayOfMonth(centerX2 / 0.77f, centerY / 1.1f, textSize, textColor, canvas, typeface!!, month, dateParts)
                 // Passes the month abbreviation from Date.toString().
-                drawMonth(centerX2 / 0.91f, centerY / 1.1f, textSize, color2, canvas, typeface!!, listOfCurrentTime2[1], listOfCurrentTime2)
+                drawMonth(centerX2 / 0.91f, centerY / 1.1f, textSize, textColor, canvas, typeface!!, dateParts[1], dateParts)
             }
             167 -> {
                 val originalBitmap = BitmapFactory.decodeResource(resources, R.drawable.led7)
@@ -3395,30 +3395,30 @@ class ClockFaceView(context: Context) : View(context) {
 
                 // Time
                 typeface = ResourcesCompat.getFont(context, R.font.droidsans)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_digital1_time)
 
-                drawHourMinute(centerX2 / 1.6f, centerY / 0.96f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 1.6f, centerY / 0.96f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
 
                 PaintColorizer.applyColor(this, R.color.white, textPaint)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
 
-                canvas.drawText(listOfCurrentTime[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
+                canvas.drawText(timeParts[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
 
                 // AM / PM
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
 
                 // Full date
-                color2 = ContextCompat.getColor(context, R.color.led7_circuler_color)
-                drawFullDate(centerX2 / 1.44f, centerY / 0.88f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                textColor = ContextCompat.getColor(context, R.color.led7_circuler_color)
+                drawFullDate(centerX2 / 1.44f, centerY / 0.88f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
 
                 textSize = resources.getDimension(R.dimen.text_size_led7_day)
-                drawWeekday(centerX2 / 1.15f, centerY / 1.15f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime2)
+                drawWeekday(centerX2 / 1.15f, centerY / 1.15f, textSize, textColor, canvas, typeface!!, dayOfWeek, dateParts)
             }
 
             168, 169 -> {
@@ -3444,22 +3444,22 @@ class ClockFaceView(context: Context) : View(context) {
                 PaintColorizer.applyColor(this, if (styleIndex == 168) R.color.led8_outer_color else R.color.led9_outer_color, outerPaint)
                 canvas.drawArc(dialBounds, 270f, (s * 6).toFloat(), false, outerPaint) // 270 degrees offset
 
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 typeface = ResourcesCompat.getFont(context, R.font.aspiran_advance)
                 textSize = resources.getDimension(R.dimen.text_size_led8_date)
-                drawFullDate(centerX2 / 1.3f, centerY / 0.87f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawFullDate(centerX2 / 1.3f, centerY / 0.87f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
                 // AM / PM
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
                 // This color is also used for the hour and minute text drawn after it.
-                color2 = ContextCompat.getColor(context, if (styleIndex == 168) R.color.red else R.color.led9_outer_color)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                drawAmPm(centerX2 / 1.05f, centerY / 1.11f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                textColor = ContextCompat.getColor(context, if (styleIndex == 168) R.color.red else R.color.led9_outer_color)
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                drawAmPm(centerX2 / 1.05f, centerY / 1.11f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
 
                 // Time
                 textSize = resources.getDimension(R.dimen.text_size_led8_time)
-                drawHourMinute(centerX2 / 1.18f, centerY / 0.92f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 1.18f, centerY / 0.92f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
             }
             170 -> {
                 val now = Time(Time.getCurrentTimezone())
@@ -3476,11 +3476,11 @@ class ClockFaceView(context: Context) : View(context) {
                 childView?.draw(canvas)
 
                 outerPaint.setColor(ContextCompat.getColor(context, R.color.progress_bg))
-                // The larger radius replaces the one set at the top of the method. With centerX2 =
+                // The larger outerRadius replaces the one set at the top of the method. With centerX2 =
                 // 540, it is 400. centerx and centery hold the same values as centerX2 and
                 // centerY.
-                radius = centerX2 / 1.35f
-                dialBounds.set(centerx - radius, centery - radius, centerx + radius, centery + radius)
+                outerRadius = centerX2 / 1.35f
+                dialBounds.set(centerx - outerRadius, centery - outerRadius, centerx + outerRadius, centery + outerRadius)
 
                 outerPaint.setStrokeWidth(resources.getDimension(R.dimen.led8_stroke_with))
                 canvas.drawArc(dialBounds, 0f, 360f, false, outerPaint) // Full ring
@@ -3490,36 +3490,36 @@ class ClockFaceView(context: Context) : View(context) {
                 canvas.drawArc(dialBounds, 270f, (s * 6).toFloat(), false, outerPaint) // Starting at top
 
                 // Time
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 typeface = ResourcesCompat.getFont(context, R.font.calcuatlor)
                 textSize = resources.getDimension(R.dimen.text_size_led10_time)
-                drawHourMinute(centerX2 / 1.9f, centerY / 0.96f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 1.9f, centerY / 0.96f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
 
                 PaintColorizer.applyColor(this, R.color.white, textPaint)
                 textPaint.textSize = resources.getDimension(R.dimen.text_size_smart1_am)
 
-                canvas.drawText(listOfCurrentTime[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
+                canvas.drawText(timeParts[2], centerX2 / 0.76f, centerY / 1.0f, textPaint)
 
                 // AM / PM
                 textSize = resources.getDimension(R.dimen.text_size_smart1_am)
-                val o = if (amPmValue == Calendar.AM) "am" else "pm"
-                amPm = o
-                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, color2, canvas, typeface!!, o, listOfCurrentTime2)
+                val amPmLabel = if (amPmValue == Calendar.AM) "am" else "pm"
+                amPm = amPmLabel
+                drawAmPm(centerX2 / 0.76f, centerY / 0.95f, textSize, textColor, canvas, typeface!!, amPmLabel, dateParts)
 
                 typeface = ResourcesCompat.getFont(context, R.font.khandsemibold)
 
-                color2 = ContextCompat.getColor(context, R.color.text_color_led11_day)
+                textColor = ContextCompat.getColor(context, R.color.text_color_led11_day)
                 // textSize is still the am/pm size set above.
-                drawFullDate(centerX2 / 1.2f, centerY / 0.88f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawFullDate(centerX2 / 1.2f, centerY / 0.88f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
                 textSize = resources.getDimension(R.dimen.text_size_digital5_day)
-                drawWeekday(centerX2 / 0.9f, centerY / 1.15f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime2)
+                drawWeekday(centerX2 / 0.9f, centerY / 1.15f, textSize, textColor, canvas, typeface!!, dayOfWeek, dateParts)
 
-                drawMonth(centerX2 / 1.5f, centerY / 1.15f, textSize, color2, canvas, typeface!!, listOfCurrentTime2[1], listOfCurrentTime2)
+                drawMonth(centerX2 / 1.5f, centerY / 1.15f, textSize, textColor, canvas, typeface!!, dateParts[1], dateParts)
 
-                color2 = ContextCompat.getColor(context, R.color.white)
-                drawYear(centerX2 / 1.05f, centerY / 1.15f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                textColor = ContextCompat.getColor(context, R.color.white)
+                drawDayOfMonth(centerX2 / 1.05f, centerY / 1.15f, textSize, textColor, canvas, typeface!!, month, dateParts)
             }
             171 -> {
                 val originalBitmap = BitmapFactory.decodeResource(resources, R.drawable.led11_dial)
@@ -3535,19 +3535,19 @@ class ClockFaceView(context: Context) : View(context) {
                 canvas.drawBitmap(clockCircle, centerX2 / 3f, centerY / 1.5f, bitmapPaint)
 
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
-                color2 = ContextCompat.getColor(context, R.color.yello)
+                textColor = ContextCompat.getColor(context, R.color.yello)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
-                drawWeekday(centerX2 / 1.2f, centerY / 1.2f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime2)
-                drawYear(centerX2 / 0.9f, centerY / 1.2f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawWeekday(centerX2 / 1.2f, centerY / 1.2f, textSize, textColor, canvas, typeface!!, dayOfWeek, dateParts)
+                drawDayOfMonth(centerX2 / 0.9f, centerY / 1.2f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
-                color2 = ContextCompat.getColor(context, R.color.text_color_led11_time)
+                textColor = ContextCompat.getColor(context, R.color.text_color_led11_time)
                 textSize = resources.getDimension(R.dimen.text_size_led11_time)
                 typeface = ResourcesCompat.getFont(context, R.font.khandsemibold)
-                drawHourMinute(centerX2 / 1.6f, centerY / 0.94f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 1.6f, centerY / 0.94f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
 
                 textSize = resources.getDimension(R.dimen.text_size_led11_date)
-                color2 = ContextCompat.getColor(context, R.color.text_color_led11_day)
-                drawFullDate(centerX2 / 1.44f, centerY / 0.84f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                textColor = ContextCompat.getColor(context, R.color.text_color_led11_day)
+                drawFullDate(centerX2 / 1.44f, centerY / 0.84f, textSize, textColor, canvas, typeface!!, month, dateParts)
             }
             172 -> {
                 // The offset is the same as in 162 and 173, so the coordinates below are relative
@@ -3557,29 +3557,29 @@ class ClockFaceView(context: Context) : View(context) {
                 backgroundDrawable?.draw(canvas)
 
                 typeface = ResourcesCompat.getFont(context, R.font.montserrat)
-                color2 = ContextCompat.getColor(context, R.color.white)
+                textColor = ContextCompat.getColor(context, R.color.white)
                 textSize = resources.getDimension(R.dimen.text_size_smart1_day)
 
-                drawWeekday(centerX2 / 1.8f, centerY / 4.4f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime2)
-                drawYear(centerX2 / 1.35f, centerY / 4.4f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                drawWeekday(centerX2 / 1.8f, centerY / 4.4f, textSize, textColor, canvas, typeface!!, dayOfWeek, dateParts)
+                drawDayOfMonth(centerX2 / 1.35f, centerY / 4.4f, textSize, textColor, canvas, typeface!!, month, dateParts)
 
-                color2 = ContextCompat.getColor(context, R.color.red)
+                textColor = ContextCompat.getColor(context, R.color.red)
                 textSize = resources.getDimension(R.dimen.text_size_led11_time)
 
                 typeface = ResourcesCompat.getFont(context, R.font.khandsemibold)
 
-                drawHourMinute(centerX2 / 3f, centerY / 2.4f, textSize, color2, canvas, typeface!!, dayOfWeek, listOfCurrentTime)
+                drawHourMinute(centerX2 / 3f, centerY / 2.4f, textSize, textColor, canvas, typeface!!, dayOfWeek, timeParts)
 
                 textSize = resources.getDimension(R.dimen.text_size_led11_date)
-                color2 = ContextCompat.getColor(context, R.color.white)
-                drawFullDate(centerX2 / 2.3f, centerY / 2f, textSize, color2, canvas, typeface!!, month, listOfCurrentTime2)
+                textColor = ContextCompat.getColor(context, R.color.white)
+                drawFullDate(centerX2 / 2.3f, centerY / 2f, textSize, textColor, canvas, typeface!!, month, dateParts)
             }
         }
     }
 
     // Draws the emoji face with the current time and date, and the progress arcs of the dial.
     @SuppressLint("SimpleDateFormat")
-    fun setEmoji(canvas: Canvas) {
+    fun drawEmojiClock(canvas: Canvas) {
         // One Calendar feeds both the time and the date text, so both show the same instant.
         val calendar = Calendar.getInstance()
 
@@ -3724,13 +3724,13 @@ class ClockFaceView(context: Context) : View(context) {
             )
         }
 
-        //time get
-        val time =
+        //dateTimeParts get
+        val dateTimeParts =
             ("${SimpleDateFormat("yyyy-MM-dd hh:mm:ss aa").format(calendar.time)}").split(" ").toTypedArray()
         // The pattern splits on spaces into date, time and AM/PM, and the time then splits on
-        // colons. For 07:05:09 PM, clock is ["07", "05", "09"], with the hour in 12-hour form (01
+        // colons. For 07:05:09 PM, timeParts is ["07", "05", "09"], with the hour in 12-hour form (01
         // to 12).
-        val clock = time[1].split(":").toTypedArray()
+        val timeParts = dateTimeParts[1].split(":").toTypedArray()
 
         //custom font text draw
         val typeface = ResourcesCompat.getFont(context, R.font.montserrat)
@@ -3746,19 +3746,19 @@ class ClockFaceView(context: Context) : View(context) {
         // Hour, minute and seconds are drawn over the left, middle and right bars. With width 1000
         // the texts start at x 195, 422.5 and 620.5. The bars span 182–395, 398–601 and 605–817.
         canvas.drawText(
-            clock[0],
+            timeParts[0],
             ((viewWidth / 2) - (viewWidth / 3.28)).toFloat(),
             ((viewHeight / 2) + (viewHeight / 35)).toFloat(),
             textPaint
         )
         canvas.drawText(
-            clock[1],
+            timeParts[1],
             ((viewWidth / 2) - (viewWidth / 12.9)).toFloat(),
             ((viewHeight / 2) + (viewHeight / 35)).toFloat(),
             textPaint
         )
         canvas.drawText(
-            clock[2],
+            timeParts[2],
             ((viewWidth / 2) + (viewWidth / 8.3)).toFloat(),
             ((viewHeight / 2) + (viewHeight / 35)).toFloat(),
             textPaint
@@ -3768,19 +3768,19 @@ class ClockFaceView(context: Context) : View(context) {
         textPaint.run {
             textSize = resources.getDimension(R.dimen.text_size_day_emoji)
         }
-        //day array get from time
-        val day = calendar.time.toString().split(" ").toTypedArray()
+        //dateParts array get from time
+        val dateParts = calendar.time.toString().split(" ").toTypedArray()
 
         // first part of day: day of month and weekday
         canvas.drawText(
-            day[2] + " " + day[0],
+            dateParts[2] + " " + dateParts[0],
             ((viewWidth / 2) - (viewWidth / 3.4)).toFloat(),
             ((viewHeight / 2) + (viewHeight / 13.5)).toFloat(),
             textPaint
         )
         //  second part of day: month
         canvas.drawText(
-            day[1],
+            dateParts[1],
             ((viewWidth / 2) + (viewWidth / 4.5)).toFloat(),
             ((viewHeight / 2) + (viewHeight / 13.5)).toFloat(),
             textPaint
@@ -3808,14 +3808,14 @@ class ClockFaceView(context: Context) : View(context) {
     /**
      * The full 360° tracks are drawn before the sweeps, so the progress sits on top of them.
      */
-    fun drawProgress(canvas: Canvas, hourSweep: Float, minuteSweep: Float) {
+    fun drawProgress(canvas: Canvas, secondSweep: Float, minuteSweep: Float) {
         PaintColorizer.applyColor(this, R.color.progress_bg, outerPaint)
         PaintColorizer.applyColor(this, R.color.progress_bg, arcPaint)
 
         //prograssbar background
         canvas.drawArc(innerBounds, 0f, 360f, false, arcPaint)
 
-        // hour prograssbar background
+        // second prograssbar background
         canvas.drawArc(dialBounds, 0f, 360f, false, outerPaint)
 
         // After this the two paints keep the progress colours, so the tracks need progress_bg
@@ -3826,13 +3826,13 @@ class ClockFaceView(context: Context) : View(context) {
         //minute progress draw
         canvas.drawArc(innerBounds, 270f, minuteSweep, false, arcPaint)
 
-        //hour progress draw
-        canvas.drawArc(dialBounds, 270f, hourSweep, false, outerPaint)
+        //second progress draw
+        canvas.drawArc(dialBounds, 270f, secondSweep, false, outerPaint)
     }
 
     // Picks the dial and hand drawables for the current style; API 25 and below draw through drawOverlay.
     @SuppressLint("InflateParams")
-    private fun setAnimatedClock(canvas: Canvas) {
+    private fun drawAnimatedClock(canvas: Canvas) {
 
 
         // Only style ids 136 to 153 draw anything. Any other index falls through to the empty
@@ -3953,7 +3953,7 @@ class ClockFaceView(context: Context) : View(context) {
 
                 }
 
-            // 146 to 149 pass a negative dd, unlike the other groups.
+            // 146 to 149 pass a negative dialLeftDivisor, unlike the other groups.
             146 ->
 
                 if (Build.VERSION.SDK_INT <= 25)
@@ -4050,40 +4050,40 @@ class ClockFaceView(context: Context) : View(context) {
     }
 
     /**
-     * Stores the four ids into the fields, then shifts the canvas and draws. defaultDivisor and aa
-     * set the position only. bb to gg are passed to drawScaledNeedles unchanged.
+     * Stores the four ids into the fields, then shifts the canvas and draws. offsetXDivisor and offsetYDivisor
+     * set the position only. dialWidthDivisor to needleTopDivisor are passed to drawScaledNeedles unchanged.
      */
     fun drawClock(
         canvas: Canvas, dialRes: Int, hourRes: Int, minuteRes: Int, secondRes: Int,
-        defaultDivisor: Float, aa: Float, bb: Float, cc: Float, dd: Float, ee: Float, ff: Float,
-        gg: Float
+        offsetXDivisor: Float, offsetYDivisor: Float, dialWidthDivisor: Float, dialHeightDivisor: Float, dialLeftDivisor: Float, dialTopDivisor: Float, needleLeftDivisor: Float,
+        needleTopDivisor: Float
     ) {
         this.dial_res = dialRes
         this.hour_res = hourRes
         this.minute_res = minuteRes
         this.second_res = secondRes
-        // For example, centerX 540 and centerY 960 with divisor 1.5 and aa 1.5 give a translation
+        // For example, centerX 540 and centerY 960 with divisor 1.5 and offsetYDivisor 1.5 give a translation
         // of 180 by 640. With 2.5 and 1.2, they give 324 by 800. The translate is not undone here,
         // so it stays on the canvas after return.
-        canvas.translate(this.centerX - (this.centerX / defaultDivisor), this.centerY / aa)
+        canvas.translate(this.centerX - (this.centerX / offsetXDivisor), this.centerY / offsetYDivisor)
         val clockBackground = this.backgroundDrawable
         if (clockBackground != null) {
             // The background draws after the translate, so it moves with the needles. It draws
             // before them, so the needles end up on top.
             clockBackground.draw(canvas)
-            val i = this.dial_res
-            val i2 = this.second_res
-            val i3 = this.minute_res
+            val dialId = this.dial_res
+            val secondId = this.second_res
+            val minuteId = this.minute_res
             // drawScaledNeedles takes dial, second, minute, hour, which is not the dial, hour,
             // minute, second order of drawClock. Swapping these swaps the hand images.
-            drawScaledNeedles(canvas, i, i2, i3, this.hour_res, bb, cc, dd, ee, ff, gg)
+            drawScaledNeedles(canvas, dialId, secondId, minuteId, this.hour_res, dialWidthDivisor, dialHeightDivisor, dialLeftDivisor, dialTopDivisor, needleLeftDivisor, needleTopDivisor)
             return
         }
         // This is the same call as the background branch, without the background draw.
-        val i4 = this.dial_res
-        val i5 = this.second_res
-        val i6 = this.minute_res
-        drawScaledNeedles(canvas, i4, i5, i6, this.hour_res, bb, cc, dd, ee, ff, gg)
+        val dialId = this.dial_res
+        val secondId = this.second_res
+        val minuteId = this.minute_res
+        drawScaledNeedles(canvas, dialId, secondId, minuteId, this.hour_res, dialWidthDivisor, dialHeightDivisor, dialLeftDivisor, dialTopDivisor, needleLeftDivisor, needleTopDivisor)
     }
 
     fun setInitiated(initiated: Boolean) {
@@ -4093,70 +4093,70 @@ class ClockFaceView(context: Context) : View(context) {
      * textPaint is shared by every text helper, so each call sets colour, typeface and size again
      * instead of relying on an earlier call.
      */
-    fun drawText(canvas: Canvas, aM: String, typeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float) {
+    fun drawText(canvas: Canvas, text: String, typeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float) {
         textPaint.color = textColor
         textPaint.typeface = typeface
         textPaint.textSize = textSize
-        canvas.drawText(aM, x, y, textPaint)
+        canvas.drawText(text, x, y, textPaint)
     }
-    fun drawAmPm(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, boldTypeface: Typeface?, aM: String, dayLabels: List<String>) {
-        drawText(canvas, aM, boldTypeface, x, y, textColor, textSize)
+    fun drawAmPm(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, amPmLabel: String, dateParts: List<String>) {
+        drawText(canvas, amPmLabel, typeface, x, y, textColor, textSize)
     }
-    fun drawYear(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dayLabels: List<String>) {
-        // dayLabels needs at least 3 entries here, or the lookup throws IndexOutOfBoundsException.
-        val text = dayLabels[2]
+    fun drawDayOfMonth(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dateParts: List<String>) {
+        // dateParts needs at least 3 entries here, or the lookup throws IndexOutOfBoundsException.
+        val text = dateParts[2]
         drawText(canvas, text, typeface, x, y, textColor, textSize)
     }
 
-    fun drawYearMonth(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dayLabels: List<String>) {
+    fun drawDayAndMonth(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dateParts: List<String>) {
         // Two spaces separate the entry from month.
-        val text = "${dayLabels[2]}  $month"
+        val text = "${dateParts[2]}  $month"
         textPaint.color = textColor
         textPaint.typeface = typeface
         textPaint.textSize = textSize
         canvas.drawText(text, x, y, textPaint)
     }
 
-    fun drawFullDate(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dayLabels: List<String>) {
-        // Reads indices 1, 2 and 5, so dayLabels needs at least 6 entries.
-        val text = "${dayLabels[2]} ${dayLabels[1]} ${dayLabels[5]}"
+    fun drawFullDate(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dateParts: List<String>) {
+        // Reads indices 1, 2 and 5, so dateParts needs at least 6 entries.
+        val text = "${dateParts[2]} ${dateParts[1]} ${dateParts[5]}"
         textPaint.color = textColor
         textPaint.typeface = typeface
         textPaint.textSize = textSize
         canvas.drawText(text, x, y, textPaint)
     }
-    fun drawDays(canvas: Canvas, days: String, typeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float) {
-        drawText(canvas, days, typeface, x, y, textColor, textSize)
+    fun drawDays(canvas: Canvas, text: String, typeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float) {
+        drawText(canvas, text, typeface, x, y, textColor, textSize)
     }
 
-    fun drawHour(canvas: Canvas, aspiranTypeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float, content: List<String>) {
-        drawText(canvas, content[0], aspiranTypeface, x, y, textColor, textSize)
+    fun drawHour(canvas: Canvas, typeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float, timeParts: List<String>) {
+        drawText(canvas, timeParts[0], typeface, x, y, textColor, textSize)
     }
 
-    fun drawMinute(canvas: Canvas, aspiranTypeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float, content: List<String>) {
-        drawText(canvas, content[1], aspiranTypeface, x, y, textColor, textSize)
+    fun drawMinute(canvas: Canvas, typeface: Typeface?, x: Float, y: Float, textColor: Int, textSize: Float, timeParts: List<String>) {
+        drawText(canvas, timeParts[1], typeface, x, y, textColor, textSize)
     }
 
-    fun drawMonth(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dayLabels: List<String>) {
+    fun drawMonth(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, month: String, dateParts: List<String>) {
         drawText(canvas, month, typeface, x, y, textColor, textSize)
     }
 
-    fun drawWeekday(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, dayLabels: List<String>) {
-        val weekday = dayLabels[0]
+    fun drawWeekday(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, dateParts: List<String>) {
+        val weekday = dateParts[0]
         drawText(canvas, weekday, typeface, x, y, textColor, textSize)
     }
 
 
-    fun drawString(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, text: String, dayLabels: List<String>) {
+    fun drawString(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, text: String, dateParts: List<String>) {
         drawText(canvas, text, typeface, x, y, textColor, textSize)
     }
 
-    fun drawHourMinute(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, dayLabels: List<String>) {
+    fun drawHourMinute(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, timeParts: List<String>) {
         textPaint.color = textColor
         textPaint.typeface = typeface
         textPaint.textSize = textSize
-        // Needs at least 2 entries in dayLabels; drawTime below needs 3.
-        canvas.drawText(dayLabels[0] + ":" + dayLabels[1], x, y, textPaint)
+        // Needs at least 2 entries in timeParts; drawTime below needs 3.
+        canvas.drawText(timeParts[0] + ":" + timeParts[1], x, y, textPaint)
     }
 
     /**
@@ -4170,35 +4170,35 @@ class ClockFaceView(context: Context) : View(context) {
 
         // Draw the clock style that ClockUtils reports for this context
         if (ClockUtils.getEmojiClock(context) == "emojiClock"){
-            setEmoji(canvas)
+            drawEmojiClock(canvas)
         }else if (ClockUtils.getEmojiClock(context) == "clockArts"){
-            setAnalogClock(canvas)
+            drawAnalogClock(canvas)
         }else if (ClockUtils.getEmojiClock(context) == "aodClock"){
-            setAODClock(canvas)
+            drawAodClock(canvas)
         }else if (ClockUtils.getEmojiClock(context) == "AnimatedNFt"){
-            setAnimatedClock(canvas)
+            drawAnimatedClock(canvas)
         }else if (ClockUtils.getEmojiClock(context) == "artsLedClock"){
-            setArtsLedClocks(canvas)
+            drawLedClock(canvas)
         }else if (ClockUtils.getEmojiClock(context) == "digitalClock"){
-            setDigitalClocks(canvas)
+            drawDigitalClock(canvas)
         }
 
 
 
 
     }
-    fun drawTime(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, dayLabels: List<String>) {
+    fun drawTime(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, timeParts: List<String>) {
         textPaint.color = textColor
         textPaint.typeface = typeface
         textPaint.textSize = textSize
-        canvas.drawText(dayLabels[0] + ":" + dayLabels[1] + ":" + dayLabels[2], x, y, textPaint)
+        canvas.drawText(timeParts[0] + ":" + timeParts[1] + ":" + timeParts[2], x, y, textPaint)
     }
 
 
-    fun drawDayNumber(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, dayLabels: List<String>) {
-        // dayLabels needs at least 6 entries here.
-        val dayNumber = dayLabels[5]
-        drawText(canvas, dayNumber, typeface, x, y, textColor, textSize)
+    fun drawYear(x: Float, y: Float, textSize: Float, textColor: Int, canvas: Canvas, typeface: Typeface?, days: String, dateParts: List<String>) {
+        // dateParts needs at least 6 entries here.
+        val year = dateParts[5]
+        drawText(canvas, year, typeface, x, y, textColor, textSize)
     }
 
     fun drawNeedles(canvas: Canvas, dialResId: Int, secondResId: Int, minuteResId: Int, hourResId: Int) {
@@ -4206,13 +4206,13 @@ class ClockFaceView(context: Context) : View(context) {
         val seconds = calendar[Calendar.SECOND]
         val minutes = calendar[Calendar.MINUTE]
         val hours = calendar[Calendar.HOUR_OF_DAY]
-        val secondAngle = seconds.toFloat()
+        val floatSeconds = seconds.toFloat()
         // Fraction of a full turn, seconds included: at 10:15:30 it is (30/60 + 15) / 60 ≈ 0.258,
         // so the minute hand turns about 93°.
-        val minuteAngle = (secondAngle / 60.0f + minutes) / 60.0f
+        val minuteTurns = (floatSeconds / 60.0f + minutes) / 60.0f
         // Hours plus that fraction. HOUR_OF_DAY runs 0–23, so 22:15 gives 22.25 / 12 × 360 =
         // 667.5°, the same position as 10:15 once the rotation wraps past 360°.
-        val hourAngle = hours + minuteAngle
+        val exactHours = hours + minuteTurns
 
         val matrixTransform = Matrix()
 
@@ -4269,7 +4269,7 @@ class ClockFaceView(context: Context) : View(context) {
             false
         )
         matrixTransform.setRotate(
-            minuteAngle * 360.0f,
+            minuteTurns * 360.0f,
             (scaledMinute.width / 2).toFloat(),
             (scaledMinute.height / 2).toFloat()
         )
@@ -4288,7 +4288,7 @@ class ClockFaceView(context: Context) : View(context) {
             false
         )
         matrixTransform.setRotate(
-            hourAngle / 12.0f * 360.0f,
+            exactHours / 12.0f * 360.0f,
             (scaledHour.width / 2).toFloat(),
             (scaledHour.height / 2).toFloat()
         )
@@ -4299,49 +4299,49 @@ class ClockFaceView(context: Context) : View(context) {
         canvas.drawBitmap(scaledHour, matrixTransform, bitmapPaint)
     }
 
-    fun drawOverlay(dialResId: Int, secondResId: Int, minuteResId: Int, hourResId: Int, canvas: Canvas) {
+    fun drawOverlay(dialResId: Int, hourResId: Int, minuteResId: Int, secondResId: Int, canvas: Canvas) {
         // A view that is not attached has no size until layout is called, so it must be laid out
         // before draw or nothing shows. A null view is skipped and the clock is still drawn.
         inflatedView?.layout(0, 0, (viewWidth / 1.0f).toInt(), (viewHeight / 1.0f).toInt())
         inflatedView?.draw(canvas)
-        drawClock(canvas, dialResId, secondResId, minuteResId, hourResId, 1.5f, 1.5f, 1.0f, 1.7f, 6.0f, 1.04f, 1.2f, 1.09f)
+        drawClock(canvas, dialResId, hourResId, minuteResId, secondResId, 1.5f, 1.5f, 1.0f, 1.7f, 6.0f, 1.04f, 1.2f, 1.09f)
     }
 
-    fun drawScaledNeedles(canvas: Canvas, dialResId: Int, secondResId: Int, minuteResId: Int, hourResId: Int, scaleDial: Float, heightFactor: Float, widthFactor: Float, posDial: Float, scaleNeedle: Float, posNeedle: Float) {
+    fun drawScaledNeedles(canvas: Canvas, dialResId: Int, secondResId: Int, minuteResId: Int, hourResId: Int, dialWidthDivisor: Float, dialHeightDivisor: Float, dialLeftDivisor: Float, dialTopDivisor: Float, needleLeftDivisor: Float, needleTopDivisor: Float) {
         val seconds = calendar[Calendar.SECOND]
         val minutes = calendar[Calendar.MINUTE]
         val hours = calendar[Calendar.HOUR_OF_DAY]
-        val secondAngle = seconds.toFloat()
-        val minuteAngle = (secondAngle / 60.0f + minutes) / 60.0f
-        val hourAngle = hours + minuteAngle
+        val floatSeconds = seconds.toFloat()
+        val minuteTurns = (floatSeconds / 60.0f + minutes) / 60.0f
+        val exactHours = hours + minuteTurns
 
         val matrixTransform = Matrix()
 
         // Scale and draw the dial
         val dialBitmap = BitmapFactory.decodeResource(resources, dialResId)
         bitmap = dialBitmap
-        // Dial width comes from scaleDial and height from heightFactor, while widthFactor only
+        // Dial width comes from dialWidthDivisor and height from dialHeightDivisor, while dialLeftDivisor only
         // sets the left edge below. Both sides must come out at least 1 px, so centerX2 and
         // centerY cannot still be 0.
         clockCircle = Bitmap.createScaledBitmap(
             dialBitmap,
-            (centerX2 / scaleDial).toInt(),
-            (centerY / heightFactor).toInt(),
+            (centerX2 / dialWidthDivisor).toInt(),
+            (centerY / dialHeightDivisor).toInt(),
             false
         )
 
-        // With centerY = 1000 and posDial = 1.7, the dial's top sits at 1000 − 588 ≈ 412.
+        // With centerY = 1000 and dialTopDivisor = 1.7, the dial's top sits at 1000 − 588 ≈ 412.
         canvas.drawBitmap(
             clockCircle,
-            (centerX2 / widthFactor),
-            (centerY - centerY / posDial),
+            (centerX2 / dialLeftDivisor),
+            (centerY - centerY / dialTopDivisor),
             bitmapPaint
         )
 
         // Draw second hand
         val secondHand = BitmapFactory.decodeResource(resources, secondResId)
         // Every hand here is centerX2 wide and centerY / 2 tall whatever the factors are;
-        // scaleNeedle and posNeedle only move it.
+        // needleLeftDivisor and needleTopDivisor only move it.
         val scaledSecond = Bitmap.createScaledBitmap(
             secondHand,
             (centerX2 / 1.0f).toInt(),
@@ -4353,10 +4353,10 @@ class ClockFaceView(context: Context) : View(context) {
             (scaledSecond.width / 2).toFloat(),
             (scaledSecond.height / 2).toFloat()
         )
-        // With centerX2 = 540 and scaleNeedle = 1.04, the hand's left edge is 540 − 519.2 ≈ 20.8.
+        // With centerX2 = 540 and needleLeftDivisor = 1.04, the hand's left edge is 540 − 519.2 ≈ 20.8.
         matrixTransform.postTranslate(
-            (centerX2 - centerX2 / scaleNeedle),
-            (centerY - centerY / posNeedle)
+            (centerX2 - centerX2 / needleLeftDivisor),
+            (centerY - centerY / needleTopDivisor)
         )
         canvas.drawBitmap(scaledSecond, matrixTransform, bitmapPaint)
 
@@ -4369,13 +4369,13 @@ class ClockFaceView(context: Context) : View(context) {
             false
         )
         matrixTransform.setRotate(
-            minuteAngle * 360.0f,
+            minuteTurns * 360.0f,
             (scaledMinute.width / 2).toFloat(),
             (scaledMinute.height / 2).toFloat()
         )
         matrixTransform.postTranslate(
-            (centerX2 - centerX2 / scaleNeedle),
-            (centerY - centerY / posNeedle)
+            (centerX2 - centerX2 / needleLeftDivisor),
+            (centerY - centerY / needleTopDivisor)
         )
         canvas.drawBitmap(scaledMinute, matrixTransform, bitmapPaint)
 
@@ -4388,13 +4388,13 @@ class ClockFaceView(context: Context) : View(context) {
             false
         )
         matrixTransform.setRotate(
-            hourAngle / 12.0f * 360.0f,
+            exactHours / 12.0f * 360.0f,
             (scaledHour.width / 2).toFloat(),
             (scaledHour.height / 2).toFloat()
         )
         matrixTransform.postTranslate(
-            (centerX2 - centerX2 / scaleNeedle),
-            (centerY - centerY / posNeedle)
+            (centerX2 - centerX2 / needleLeftDivisor),
+            (centerY - centerY / needleTopDivisor)
         )
         canvas.drawBitmap(scaledHour, matrixTransform, bitmapPaint)
     }
