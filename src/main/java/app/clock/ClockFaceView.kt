@@ -4062,7 +4062,7 @@ class ClockFaceView(context: Context) : View(context) {
         this.hour_res = hourRes
         this.minute_res = minuteRes
         this.second_res = secondRes
-        // For example, centerX 540 and centerY 960 with divisor 1.5 and offsetYDivisor 1.5 give a translation
+        // For example, centerX 540 and centerY 960 with offsetXDivisor 1.5 and offsetYDivisor 1.5 give a translation
         // of 180 by 640. With 2.5 and 1.2, they give 324 by 800. The translate is not undone here,
         // so it stays on the canvas after return.
         canvas.translate(this.centerX - (this.centerX / offsetXDivisor), this.centerY / offsetYDivisor)
