@@ -106,21 +106,21 @@ class AdEventHandler(@JvmField val owner: Any) : SkuDetailsResponseListener, OnC
             Log.d(activity.logTag, "fetchWelcome: $configUpdates")
             if (!configUpdates) return
         }
-        val newConfigSuccessfully = remoteConfig.getString("interstitialIdSplash")
-        val appInstalledSuccessfully = remoteConfig.getString("All_Clock_apply_interstitial")
-        val isClockApplyReceiptValid = remoteConfig.getString("Home_Main_Native")
+        val splashInterstitialId = remoteConfig.getString("interstitialIdSplash")
+        val applyInterstitialId = remoteConfig.getString("All_Clock_apply_interstitial")
+        val homeNativeId = remoteConfig.getString("Home_Main_Native")
         val nativeAmoled = remoteConfig.getString("nativeAmoled")
-        val isOldControllerEvent = remoteConfig.getString("rewardedAd")
-        val isCPNotTest = remoteConfig.getString("appopen")
+        val rewardedAdId = remoteConfig.getString("rewardedAd")
+        val appOpenAdId = remoteConfig.getString("appopen")
         val expEnable = remoteConfig.getBoolean("enableAds")
-        AdConfig.splashInterstitialId = newConfigSuccessfully
-        AdConfig.applyInterstitialId = appInstalledSuccessfully
+        AdConfig.splashInterstitialId = splashInterstitialId
+        AdConfig.applyInterstitialId = applyInterstitialId
         // nativeAdId is assigned twice in a row. The nativeAmoled value from the next line is the
         // one kept.
-        AdConfig.nativeAdId = isClockApplyReceiptValid
+        AdConfig.nativeAdId = homeNativeId
         AdConfig.nativeAdId = nativeAmoled
-        AdConfig.rewardedAdId = isOldControllerEvent
-        AdConfig.appOpenAdId = isCPNotTest
+        AdConfig.rewardedAdId = rewardedAdId
+        AdConfig.appOpenAdId = appOpenAdId
         // On the success path this rewrites enableAds to the value already stored above.
         AdConfig.adsEnabled = expEnable
 
@@ -160,7 +160,7 @@ class AdEventHandler(@JvmField val owner: Any) : SkuDetailsResponseListener, OnC
             ad.destroy()
             return
         }
-        val it = ad
+        val nativeAd = ad
         val adView = activity.layoutInflater
             .inflate(
                 R.layout.native_ad_main, null
@@ -177,20 +177,20 @@ class AdEventHandler(@JvmField val owner: Any) : SkuDetailsResponseListener, OnC
             adView.bodyView = adView.findViewById(R.id.ad_body)
             adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
             adView.iconView = adView.findViewById(R.id.ad_app_icon)
-            (adView.headlineView as TextView).text = it.headline
-            (adView.bodyView as TextView).text = it.body
+            (adView.headlineView as TextView).text = nativeAd.headline
+            (adView.bodyView as TextView).text = nativeAd.body
 
-            (adView.callToActionView as Button).text = it.callToAction
+            (adView.callToActionView as Button).text = nativeAd.callToAction
             // Body and call-to-action are set without null checks. Only the icon is hidden with
             // GONE when absent.
-            if (it.icon == null) {
+            if (nativeAd.icon == null) {
                 (adView.iconView as ImageView).visibility = View.GONE
             } else {
-                val icon = it.icon
+                val icon = nativeAd.icon
                 (adView.iconView as ImageView).setImageDrawable(icon?.drawable)
                 (adView.iconView as ImageView).visibility = View.VISIBLE
             }
-            adView.setNativeAd(it)
+            adView.setNativeAd(nativeAd)
         }
         // The inflated view is shown even when offline. In that case no asset views are assigned
         // and setNativeAd is never called.

@@ -23,8 +23,8 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd object) {
-        InterstitialAd ad = (InterstitialAd) object;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         this.activity.interstitialAd = ad;
         Log.i("adsLogs", "onAdLoaded");
         ClocksViewAct clocksAct = this.activity;

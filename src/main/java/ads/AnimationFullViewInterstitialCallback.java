@@ -20,8 +20,8 @@ public final class AnimationFullViewInterstitialCallback extends InterstitialAdL
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
+        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
         this.animationFullView.interstitialAd = interstitialAd;
         Log.i("adsLogs", "onAdLoaded");
     }

@@ -23,8 +23,8 @@ public final class FirstScreenInterstitialCallback extends InterstitialAdLoadCal
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = obj;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
+        InterstitialAd interstitialAd = loadedAd;
         this.firstScreen.interstitialAd = interstitialAd;
         Log.d(this.firstScreen.logTag, "Interstial   onAdLoaded: ");
     }

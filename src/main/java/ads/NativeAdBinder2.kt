@@ -18,18 +18,18 @@ import com.google.android.gms.ads.nativead.NativeAdView
  */
 class NativeAdBinder2(@JvmField val owner: Any) :
     NativeAd.OnNativeAdLoadedListener {
-    override fun onNativeAdLoaded(nativeAd: NativeAd) {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         val activity = owner as PremiumRewardActivity
         // An ad that arrives while the screen is finishing, destroyed or changing configuration is
         // destroyed at once and never kept or shown.
         if (activity.isFinishing || activity.isDestroyed || activity.isChangingConfigurations) {
-            nativeAd.destroy()
+            ad.destroy()
             return
         }
-        val it = nativeAd
+        val nativeAd = ad
         // Release the previously shown ad before keeping the new one
         activity.nativeAd?.destroy()
-        activity.nativeAd = it
+        activity.nativeAd = nativeAd
         val adContainer = activity.findViewById<FrameLayout>(R.id.more_adplaceholder)
         val adInflater = activity.layoutInflater
         val adView: NativeAdView = adInflater.inflate(
@@ -43,50 +43,50 @@ class NativeAdBinder2(@JvmField val owner: Any) :
         adView.priceView = adView.findViewById(R.id.ad_price)
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-        (adView.headlineView as TextView).text = it.headline
+        (adView.headlineView as TextView).text = nativeAd.headline
         // A missing text field is made INVISIBLE so its layout space is kept. A missing icon
         // instead uses GONE, which collapses its space.
-        if (it.body == null) {
+        if (nativeAd.body == null) {
             adView.bodyView?.visibility = View.INVISIBLE
         } else {
             adView.bodyView?.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = it.body
+            (adView.bodyView as TextView).text = nativeAd.body
         }
-        if (it.callToAction == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView?.visibility = View.INVISIBLE
         } else {
             adView.callToActionView?.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = it.callToAction
+            (adView.callToActionView as Button).text = nativeAd.callToAction
         }
-        if (it.icon == null) {
+        if (nativeAd.icon == null) {
             adView.iconView?.visibility = View.GONE
         } else {
-            val icon = it.icon
+            val icon = nativeAd.icon
             (adView.iconView as ImageView).setImageDrawable(icon?.drawable)
             adView.iconView?.visibility = View.VISIBLE
         }
-        if (it.price == null) {
+        if (nativeAd.price == null) {
             adView.priceView?.visibility = View.INVISIBLE
         } else {
             adView.priceView?.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = it.price
+            (adView.priceView as TextView).text = nativeAd.price
         }
-        if (it.store == null) {
+        if (nativeAd.store == null) {
             adView.storeView?.visibility = View.INVISIBLE
         } else {
             adView.storeView?.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = it.store
+            (adView.storeView as TextView).text = nativeAd.store
         }
-        if (it.advertiser == null) {
+        if (nativeAd.advertiser == null) {
             adView.advertiserView?.visibility = View.INVISIBLE
         } else {
             adView.advertiserView?.visibility = View.VISIBLE
-            (adView.advertiserView as TextView).text = it.advertiser
+            (adView.advertiserView as TextView).text = nativeAd.advertiser
         }
         // This runs only after every asset view has been assigned and filled.
-        adView.setNativeAd(it)
+        adView.setNativeAd(nativeAd)
         adContainer.visibility = View.VISIBLE
-        // Clearing the container first leaves at most one ad view in it.
+        // Clearing the container first leaves at most one ad view in nativeAd.
         adContainer.removeAllViews()
         adContainer.addView(adView)
     }

@@ -121,27 +121,27 @@ open class PremiumClockActivity : ClockHolderRef() {
             167 -> startSegmentProgressTimer()
             168 -> {
                 startSecondProgressTimer()
-                val cv1 = findViewById<CustomClock>(R.id.selectedClock)
-                cv1.setClockRes(
+                val clock = findViewById<CustomClock>(R.id.selectedClock)
+                clock.setClockRes(
                     this,
                     R.drawable.led8_dial,
                     R.drawable.led8_h,
                     R.drawable.led8_m,
                     R.drawable.led8_s
                 )
-                cv1.setAutoUpdate(true)
+                clock.setAutoUpdate(true)
             }
             169 -> {
                 startSecondProgressTimer()
-                val cv1 = findViewById<CustomClock>(R.id.selectedClock)
-                cv1.setClockRes(
+                val clock = findViewById<CustomClock>(R.id.selectedClock)
+                clock.setClockRes(
                     this,
                     R.drawable.led9_dial,
                     R.drawable.led8_h,
                     R.drawable.led8_m,
                     R.drawable.led9_s
                 )
-                cv1.setAutoUpdate(true)
+                clock.setAutoUpdate(true)
             }
             170 -> {
                 startProgressBars()
@@ -196,267 +196,267 @@ open class PremiumClockActivity : ClockHolderRef() {
         try {
             when (theme) {
                 121 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.selectedClock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.selectedClock)
+                    clock.setClockRes(
                         this,
                         R.drawable.smart_dial_2,
                         R.drawable.smart_hr_2,
                         R.drawable.smart_min_2,
                         R.drawable.smart_sec_2
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 126 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.selectedClock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.selectedClock)
+                    clock.setClockRes(
                         this,
                         R.drawable.smart_dial_7,
                         R.drawable.smart_hr_7,
                         R.drawable.smart_min_7,
                         R.drawable.smart_sec_7
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 127 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.selectedClock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.selectedClock)
+                    clock.setClockRes(
                         this,
                         R.drawable.smart_dial_8,
                         R.drawable.smart_hr_8,
                         R.drawable.smart_min_8,
                         R.drawable.smart_sec_8
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 128 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.selectedClock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.selectedClock)
+                    clock.setClockRes(
                         this,
                         R.drawable.smart_dial_9,
                         R.drawable.smart_hr_9,
                         R.drawable.smart_min_9,
                         R.drawable.smart_sec_9
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 129 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.selectedClock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.selectedClock)
+                    clock.setClockRes(
                         this,
                         R.drawable.smart_dial_10,
                         R.drawable.smart_hr_10,
                         R.drawable.smart_min_10,
                         R.drawable.smart_sec_10
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 136 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.a1,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_yellow
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 137 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.a0,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 138 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.a3,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_yellow
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 139 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.a2,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 140 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_3,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 141, 142 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_4,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 143 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_6,
                         R.drawable.anim_h_6,
                         R.drawable.anim_m_6,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 144 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.dddd,
                         R.drawable.hhhh,
                         R.drawable.mmmm,
                         R.drawable.anim_s_11
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 145 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_7,
                         R.drawable.anim_h_7,
                         R.drawable.anim_m_7,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 146 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_12,
                         R.drawable.anim_h_10,
                         R.drawable.anim_m_10,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 147 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_20,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 148 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_19,
                         R.drawable.anim_h_19,
                         R.drawable.anim_m_19,
                         R.drawable.anim_s_19
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 149 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_23,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 150 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.anim_dial_25,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 151 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.dial9_1,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 152 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.dial9_2,
                         R.drawable.anim_h,
                         R.drawable.anim_m,
                         R.drawable.anim_s_red
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
 
                 153 -> {
-                    val cv1 = findViewById<CustomClock>(R.id.clock)
-                    cv1.setClockRes(
+                    val clock = findViewById<CustomClock>(R.id.clock)
+                    clock.setClockRes(
                         this,
                         R.drawable.dial9_3,
                         R.drawable.h9_3,
                         R.drawable.m9_3,
                         R.drawable.s9_3
                     )
-                    cv1.setAutoUpdate(true)
+                    clock.setAutoUpdate(true)
                 }
             }
         } catch (e: Exception) {
@@ -543,9 +543,9 @@ open class PremiumClockActivity : ClockHolderRef() {
      * Passes rewardKey to PremiumRewardActivity as the "PACK_KEY" extra.
      */
     fun openRewardActivity(rewardKey: String) {
-        val fallbackIntent = Intent(this, PremiumRewardActivity::class.java)
-        fallbackIntent.putExtra("PACK_KEY", rewardKey)
-        startActivity(fallbackIntent)
+        val intent = Intent(this, PremiumRewardActivity::class.java)
+        intent.putExtra("PACK_KEY", rewardKey)
+        startActivity(intent)
     }
 
     private fun clockTimer(): Timer = clockTimer ?: Timer().also { clockTimer = it }

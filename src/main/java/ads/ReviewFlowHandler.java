@@ -12,23 +12,23 @@ import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-// Callback holder of the in-app review flow: first is the review manager, second the activity.
+// Callback holder of the in-app review flow: manager is the review manager, activity the activity.
 public final class ReviewFlowHandler implements OnCompleteListener<ReviewInfo> {
 
-    public final Object first;
+    public final Object manager;
 
-    public final Object second;
+    public final Object activity;
 
-    public ReviewFlowHandler(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+    public ReviewFlowHandler(Object manager, Object activity) {
+        this.manager = manager;
+        this.activity = activity;
     }
 
     @Override // OnCompleteListener
     public final void onComplete(Task<ReviewInfo> task) {
-        // first must be the review manager and second the activity, or these casts throw.
-        ReviewManager manager = (ReviewManager) this.first;
-        AnimatedClocksAct animatedClocksAct = (AnimatedClocksAct) this.second;
+        // manager must be the review manager and activity the activity, or these casts throw.
+        ReviewManager manager = (ReviewManager) this.manager;
+        AnimatedClocksAct animatedClocksAct = (AnimatedClocksAct) this.activity;
         int noneValue = AnimatedClocksAct.NONE;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Intrinsics.checkNotNullParameter(animatedClocksAct, "this$0");
@@ -36,9 +36,9 @@ public final class ReviewFlowHandler implements OnCompleteListener<ReviewInfo> {
         // Only a successful task has a result to launch the review flow with; otherwise a short
         // error toast is shown.
         if (task.isSuccessful()) {
-            Object result = task.getResult();
-            Intrinsics.checkNotNullExpressionValue(result, "task.result");
-            Task<Void> reviewFlow = manager.launchReviewFlow(animatedClocksAct, (ReviewInfo) result);
+            Object reviewInfo = task.getResult();
+            Intrinsics.checkNotNullExpressionValue(reviewInfo, "task.result");
+            Task<Void> reviewFlow = manager.launchReviewFlow(animatedClocksAct, (ReviewInfo) reviewInfo);
             Intrinsics.checkNotNullExpressionValue(reviewFlow, "manager.launchReviewFlow…tedClocksAct, reviewInfo)");
             return;
         }

@@ -98,59 +98,59 @@ class TaskCallback(val type: Int, val target: Any) : NativeAd.OnNativeAdLoadedLi
                     activity.nativeAd = nativeAd
                     val inflater = activity.layoutInflater
                     // This layout has a body view and no media view, unlike native_feature_clock.
-                    val layoutId3 = R.layout.anim_native_ad
-                    val adView3 = inflater.inflate(layoutId3, null) as NativeAdView
-                    adView3.headlineView = adView3.findViewById(R.id.ad_headline)
-                    adView3.callToActionView = adView3.findViewById(R.id.ad_call_to_action)
-                    adView3.iconView = adView3.findViewById(R.id.ad_app_icon)
-                    adView3.priceView = adView3.findViewById(R.id.ad_price)
-                    adView3.starRatingView = adView3.findViewById(R.id.ad_stars)
-                    adView3.bodyView = adView3.findViewById(R.id.ad_body)
-                    (adView3.headlineView as TextView).text = nativeAd.getHeadline()
+                    val layoutId = R.layout.anim_native_ad
+                    val adView = inflater.inflate(layoutId, null) as NativeAdView
+                    adView.headlineView = adView.findViewById(R.id.ad_headline)
+                    adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+                    adView.iconView = adView.findViewById(R.id.ad_app_icon)
+                    adView.priceView = adView.findViewById(R.id.ad_price)
+                    adView.starRatingView = adView.findViewById(R.id.ad_stars)
+                    adView.bodyView = adView.findViewById(R.id.ad_body)
+                    (adView.headlineView as TextView).text = nativeAd.getHeadline()
                     if (nativeAd.getCallToAction() == null) {
-                        adView3.callToActionView
+                        adView.callToActionView
                             ?.visibility = View.INVISIBLE
                     } else {
-                        adView3.callToActionView
+                        adView.callToActionView
                             ?.visibility = View.VISIBLE
-                        (adView3.callToActionView as Button).text = nativeAd.getCallToAction()
+                        (adView.callToActionView as Button).text = nativeAd.getCallToAction()
                     }
                     if (nativeAd.getBody() == null) {
-                        adView3.bodyView
+                        adView.bodyView
                             ?.visibility = View.INVISIBLE
                     } else {
-                        adView3.bodyView
+                        adView.bodyView
                             ?.visibility = View.VISIBLE
-                        (adView3.bodyView as TextView).text = nativeAd.getBody()
+                        (adView.bodyView as TextView).text = nativeAd.getBody()
                     }
                     if (nativeAd.icon == null) {
-                        adView3.iconView
+                        adView.iconView
                             ?.visibility = View.INVISIBLE
                     } else {
-                        adView3.iconView
+                        adView.iconView
                             ?.visibility = View.VISIBLE
-                        (adView3.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
+                        (adView.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)
                     }
                     if (nativeAd.getPrice() == null) {
-                        adView3.priceView
+                        adView.priceView
                             ?.visibility = View.INVISIBLE
                     } else {
-                        adView3.priceView
+                        adView.priceView
                             ?.visibility = View.VISIBLE
-                        (adView3.priceView as TextView).text = nativeAd.getPrice()
+                        (adView.priceView as TextView).text = nativeAd.getPrice()
                     }
                     if (nativeAd.getStarRating() == null) {
-                        adView3.starRatingView
+                        adView.starRatingView
                             ?.visibility = View.INVISIBLE
                     } else {
-                        adView3.starRatingView
+                        adView.starRatingView
                             ?.visibility = View.VISIBLE
-                        (adView3.starRatingView as RatingBar).rating = nativeAd.getStarRating()!!.toFloat()
+                        (adView.starRatingView as RatingBar).rating = nativeAd.getStarRating()!!.toFloat()
                     }
-                    adView3.setNativeAd(nativeAd)
+                    adView.setNativeAd(nativeAd)
                     activity.moreAdPlaceholder?.visibility = View.VISIBLE
                     activity.moreAdPlaceholder?.removeAllViews()
-                    activity.moreAdPlaceholder?.addView(adView3)
+                    activity.moreAdPlaceholder?.addView(adView)
                 } else {
                     nativeAd.destroy()
                 }

@@ -45,8 +45,8 @@ public final class WallpaperApplyClickListener implements View.OnClickListener {
         String source = activity.source;
         // source must not be null; a null value fails here before anything is stored.
         Intrinsics.checkNotNullParameter(source, "source");
-        SharedPreferences sharedPreferences2 = activity.getSharedPreferences("db", 0);
-        SharedPreferences.Editor editor = sharedPreferences2.edit();
+        SharedPreferences dbPreferences = activity.getSharedPreferences("db", 0);
+        SharedPreferences.Editor editor = dbPreferences.edit();
         editor.putString("emojiClock", source);
         editor.apply();
         // This opens the system live wallpaper preview preset to ClockWallpaperService. The user

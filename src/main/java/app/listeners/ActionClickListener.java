@@ -78,13 +78,13 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(calendarEvents.getApplicationContext(), "Clock is Applied .", 0).show();
                         return;
                     }
-                    AlertDialog.Builder builder2 = new AlertDialog.Builder(calendarEvents);
-                    builder2.setTitle("Turn ON");
-                    builder2.setMessage("Always On Display feature is turned off in settings would you like to turn it on Now ?.");
-                    builder2.setCancelable(true);
-                    builder2.setPositiveButton("Turn On", new EnableServiceClickListener(calendarEvents));
-                    builder2.setNegativeButton("No", new DismissDialogListener());
-                    builder2.create().show();
+                    AlertDialog.Builder serviceBuilder = new AlertDialog.Builder(calendarEvents);
+                    serviceBuilder.setTitle("Turn ON");
+                    serviceBuilder.setMessage("Always On Display feature is turned off in settings would you like to turn it on Now ?.");
+                    serviceBuilder.setCancelable(true);
+                    serviceBuilder.setPositiveButton("Turn On", new EnableServiceClickListener(calendarEvents));
+                    serviceBuilder.setNegativeButton("No", new DismissDialogListener());
+                    serviceBuilder.create().show();
                     return;
                 }
                 return;

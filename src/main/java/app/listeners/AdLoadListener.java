@@ -9,23 +9,23 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class AdLoadListener extends InterstitialAdLoadCallback {
-    public final PreviewAnalogClock clock;
+    public final PreviewAnalogClock activity;
 
     public AdLoadListener(PreviewAnalogClock previewAnalogClock) {
-        this.clock = previewAnalogClock;
+        this.activity = previewAnalogClock;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         // Clearing on failure stops TaskRunnable mode 1 from showing an older ad.
         Log.i("adsLogs", adError.getMessage());
-        this.clock.interstitialAd = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
-        PreviewAnalogClock previewAnalogClock = this.clock;
+    public final void onAdLoaded(InterstitialAd loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
+        PreviewAnalogClock previewAnalogClock = this.activity;
         previewAnalogClock.interstitialAd = ad;
         Log.i("adsLogs", "onAdLoaded");
         InterstitialAd interstitialAd = previewAnalogClock.interstitialAd;

@@ -12,8 +12,8 @@ public final class AppHelper {
       return first + second + third + fourth;
    }
 
-   public static void addRange(int first, int second, int third, ArrayList list) {
-      list.add(new ClockModel(first, second, third));
+   public static void addRange(int imageRes, int buttonColor, int textColor, ArrayList list) {
+      list.add(new ClockModel(imageRes, buttonColor, textColor));
    }
 
    /**

@@ -31,27 +31,27 @@ public final class AppLinkClickListener implements View.OnClickListener {
       Intent intent;
       switch(this.type) {
       case 0:
-         LandingActivity this$0 = (LandingActivity)this.host;
+         LandingActivity landingActivity = (LandingActivity)this.host;
          View btnPro = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         if (!this$0.checkPremiumEnabled()) {
-            intent = new Intent(this$0, AnimatedClocksAct.class);
+         Intrinsics.checkNotNullParameter(landingActivity, "this$0");
+         if (!landingActivity.checkPremiumEnabled()) {
+            intent = new Intent(landingActivity, AnimatedClocksAct.class);
             intent.setFlags(536870912);
             // Non-premium users go through AdLauncher, and SINGLE_TOP reuses an instance already
             // on top.
-            AdLauncher.launch(this$0, intent, this$0.getLayAdLoading());
+            AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
-            intent = new Intent(this$0, AnimatedClocksAct.class);
+            intent = new Intent(landingActivity, AnimatedClocksAct.class);
             intent.setFlags(536870912);
-            this$0.startActivity(intent);
+            landingActivity.startActivity(intent);
          }
          break;
       case 1:
-         LandingActivity this$01 = (LandingActivity)this.host;
+         LandingActivity landing = (LandingActivity)this.host;
          View proView = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$01, "this$0");
+         Intrinsics.checkNotNullParameter(landing, "this$0");
          // Uses this app's own package name, so the listing always matches the installed app.
-         String marketUrl = "market://details?id=" + this$01.getApplication().getPackageName();
+         String marketUrl = "market://details?id=" + landing.getApplication().getPackageName();
          Uri marketUri = Uri.parse(marketUrl);
          Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
          byte canResolve = 0;
@@ -60,21 +60,21 @@ public final class AppLinkClickListener implements View.OnClickListener {
          marketIntent.addFlags(1208483840);
 
          try {
-            this$01.startActivity(marketIntent);
+            landing.startActivity(marketIntent);
          } catch (ActivityNotFoundException e) {
             // Falls back to the web store page when something can open https links
             Uri webUri = Uri.parse("https://");
             // Resolves a bare https link only to learn whether any browser-like activity exists.
-            if ((new Intent("android.intent.action.VIEW", webUri)).resolveActivity(this$01.getPackageManager()) != null) {
+            if ((new Intent("android.intent.action.VIEW", webUri)).resolveActivity(landing.getPackageManager()) != null) {
                canResolve = 1;
             }
 
             if (canResolve != 0) {
-               String storeUrl = AppSupport.newBuilder("http://play.google.com/store/apps/details?id=").append(this$01.getApplicationContext().getPackageName()).toString();
-               this$01.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl)));
+               String storeUrl = AppSupport.newBuilder("http://play.google.com/store/apps/details?id=").append(landing.getApplicationContext().getPackageName()).toString();
+               landing.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(storeUrl)));
             } else {
                // 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(this$01, "Play Store not found", 0).show();
+               Toast.makeText(landing, "Play Store not found", 0).show();
             }
          }
          break;

@@ -82,11 +82,11 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                 act.frameConsLayout?.addView(adView)
             }
             else -> {
-                val ref = target as AdAdapter
-                if (ref.activity.isFinishing || ref.activity.isDestroyed || ref.activity.isChangingConfigurations) { nativeAd.destroy(); return }
-                ref.nativeAd?.destroy()
-                ref.nativeAd = nativeAd
-                val adView = ref.activity.layoutInflater.inflate(R.layout.native_feature_clock, null) as NativeAdView
+                val adapter = target as AdAdapter
+                if (adapter.activity.isFinishing || adapter.activity.isDestroyed || adapter.activity.isChangingConfigurations) { nativeAd.destroy(); return }
+                adapter.nativeAd?.destroy()
+                adapter.nativeAd = nativeAd
+                val adView = adapter.activity.layoutInflater.inflate(R.layout.native_feature_clock, null) as NativeAdView
                 adView.mediaView = adView.findViewById(R.id.ad_media)
                 adView.headlineView = adView.findViewById(R.id.ad_headline)
                 adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
@@ -105,9 +105,9 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
                 if (nativeAd.starRating == null) adView.starRatingView?.visibility = View.INVISIBLE
                 else { adView.starRatingView?.visibility = View.VISIBLE; (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat() }
                 adView.setNativeAd(nativeAd)
-                ref.adContainer?.visibility = View.VISIBLE
-                ref.adContainer?.removeAllViews()
-                ref.adContainer?.addView(adView)
+                adapter.adContainer?.visibility = View.VISIBLE
+                adapter.adContainer?.removeAllViews()
+                adapter.adContainer?.addView(adView)
             }
         }
     }
@@ -150,16 +150,16 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
         val tokenStore: TopicStore = subscriber.store
         synchronized(tokenStore) {
             val queue: PrefListStore = tokenStore.queue
-            val str = operation.serialized
-            if (!TextUtils.isEmpty(str) && !str.contains(queue.separator)) {
-                synchronized(queue.items) { if (queue.items.add(str)) { queue.executor.execute(PendingAction(2, queue)) } }
+            val serialized = operation.serialized
+            if (!TextUtils.isEmpty(serialized) && !serialized.contains(queue.separator)) {
+                synchronized(queue.items) { if (queue.items.add(serialized)) { queue.executor.execute(PendingAction(2, queue)) } }
             }
         }
         val pendingOperation = TaskCompletionSource<Any?>()
         synchronized(subscriber.pendingOperations) {
-            val str: String = operation.serialized
-            val arrayDeque = if (subscriber.pendingOperations.containsKey(str)) subscriber.pendingOperations.getOrDefault(str, null) as ArrayDeque<Any?> else { val arrayDeque: ArrayDeque<Any?> = ArrayDeque<Any?>(); subscriber.pendingOperations.put(str, arrayDeque); arrayDeque }
-            arrayDeque.add(pendingOperation)
+            val serialized: String = operation.serialized
+            val pending = if (subscriber.pendingOperations.containsKey(serialized)) subscriber.pendingOperations.getOrDefault(serialized, null) as ArrayDeque<Any?> else { val pending: ArrayDeque<Any?> = ArrayDeque<Any?>(); subscriber.pendingOperations.put(serialized, pending); pending }
+            pending.add(pendingOperation)
         }
         val task = pendingOperation.task
         subscriber.processPending()
@@ -171,11 +171,11 @@ class CallbackHandler(@JvmField val kind: Int, @JvmField val target: Any) :
         val map = target as MutableMap<Long, MutableSet<MessageStore.Entry>>
         val cursor = o as Cursor
         while (cursor.moveToNext()) {
-            val j = cursor.getLong(0);
-            var set = map[j];
+            val id = cursor.getLong(0);
+            var set = map[id];
             if (set == null) {
                 set = HashSet<MessageStore.Entry>();
-                map[j] = set;
+                map[id] = set;
             }
             set.add(MessageStore.Entry(cursor.getString(1), cursor.getString(2)))
         }

@@ -38,35 +38,35 @@ public final class ClockActionClickListener implements View.OnClickListener {
          context.startActivity(amoledIntent);
          break;
       case 1:
-         Dialog $dialog = (Dialog)this.target;
+         Dialog dialog = (Dialog)this.target;
          View btnPro = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter($dialog, "$dialog");
-         $dialog.dismiss();
+         Intrinsics.checkNotNullParameter(dialog, "$dialog");
+         dialog.dismiss();
          break;
       case 2:
-         PreviewAnalogClock this$0 = (PreviewAnalogClock)this.target;
+         PreviewAnalogClock previewAnalogClock = (PreviewAnalogClock)this.target;
          int zero = PreviewAnalogClock.ZERO;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         Intent intent = new Intent(this$0, SuperAmoled.class);
+         Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
+         Intent intent = new Intent(previewAnalogClock, SuperAmoled.class);
          // Passes the preview's current clock number under the same "clockNum" key.
-         intent.putExtra("clockNum", this$0.clockNumber);
-         this$0.startActivity(intent);
+         intent.putExtra("clockNum", previewAnalogClock.clockNumber);
+         previewAnalogClock.startActivity(intent);
          break;
       case 3:
-         AnimationFullView this$01 = (AnimationFullView)this.target;
+         AnimationFullView fullView = (AnimationFullView)this.target;
          FrameLayout frameLayout = AnimationFullView.frameLayout;
-         Intrinsics.checkNotNullParameter(this$01, "this$0");
+         Intrinsics.checkNotNullParameter(fullView, "this$0");
          // The activity is handed to the ad object only for non-premium users, and only when that
          // object is not null.
-         if (!this$01.checkPremiumEnabled()) {
-            InterstitialAd interstitialAd = this$01.interstitialAd;
+         if (!fullView.checkPremiumEnabled()) {
+            InterstitialAd interstitialAd = fullView.interstitialAd;
             if (interstitialAd != null) {
-               interstitialAd.show(this$01);
+               interstitialAd.show(fullView);
             }
          }
 
          // finish runs whether or not an ad object was present.
-         this$01.finish();
+         fullView.finish();
          break;
       case 4:
          ClocksViewAct clocksView = (ClocksViewAct)this.target;

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final int mode;
 
-    public DialogDismissListener(int i10) {
-        this.mode = i10;
+    public DialogDismissListener(int mode) {
+        this.mode = mode;
     }
 
     @Override

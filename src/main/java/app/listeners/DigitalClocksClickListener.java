@@ -22,13 +22,13 @@ public final class DigitalClocksClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.type) {
       case 0:
-         LandingActivity this$0 = this.activity;
+         LandingActivity landingActivity = this.activity;
          View btnPro = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         boolean isPremium = this$0.checkPremiumEnabled();
+         Intrinsics.checkNotNullParameter(landingActivity, "this$0");
+         boolean isPremium = landingActivity.checkPremiumEnabled();
          Intent intent;
-         if (!this$0.checkPremiumEnabled()) {
-            intent = new Intent(this$0, DigitalClocksAll.class);
+         if (!landingActivity.checkPremiumEnabled()) {
+            intent = new Intent(landingActivity, DigitalClocksAll.class);
             // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, which reuses an instance already on top
             // instead of stacking another.
             intent.setFlags(536870912);
@@ -36,22 +36,22 @@ public final class DigitalClocksClickListener implements View.OnClickListener {
             intent.putExtra("isAd", isPremium);
             // Non-premium users go through AdLauncher with the loading layout, while premium users
             // start the screen directly.
-            AdLauncher.launch(this$0, intent, this$0.getLayAdLoading());
+            AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
-            intent = new Intent(this$0, DigitalClocksAll.class);
+            intent = new Intent(landingActivity, DigitalClocksAll.class);
             intent.setFlags(536870912);
             intent.putExtra("isAd", isPremium);
-            this$0.startActivity(intent);
+            landingActivity.startActivity(intent);
          }
          break;
       default:
-         LandingActivity this$01 = this.activity;
+         LandingActivity landing = this.activity;
          View proView = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$01, "this$0");
-         String purcesed = this$01.getString(R.string.APP_IN_PURCHASE);
+         Intrinsics.checkNotNullParameter(landing, "this$0");
+         String purcesed = landing.getString(R.string.APP_IN_PURCHASE);
          // Throws NullPointerException if the string resource resolves to null.
          Intrinsics.checkNotNullExpressionValue(purcesed, "getString(R.string.APP_IN_PURCHASE)");
-         this$01.queryPurchasesForSku(this$01, purcesed);
+         landing.queryPurchasesForSku(landing, purcesed);
       }
 
    }

@@ -24,26 +24,26 @@ public final class EmojiFeedbackClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch(this.type) {
       case 0:
-         LandingActivity this$0 = this.activity;
+         LandingActivity landingActivity = this.activity;
          View btnPro = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(landingActivity, "this$0");
          // Non-premium users go through AdLauncher with the loading layout, and premium users open
          // the screen directly.
-         if (!this$0.checkPremiumEnabled()) {
-            Intent intent = new Intent(this$0, EmojiClocks.class);
+         if (!landingActivity.checkPremiumEnabled()) {
+            Intent intent = new Intent(landingActivity, EmojiClocks.class);
             // FLAG_ACTIVITY_SINGLE_TOP reuses an instance already on top.
             intent.setFlags(536870912);
-            AdLauncher.launch(this$0, intent, this$0.getLayAdLoading());
+            AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
-            Intent intent = new Intent(this$0, EmojiClocks.class);
+            Intent intent = new Intent(landingActivity, EmojiClocks.class);
             intent.setFlags(536870912);
-            this$0.startActivity(intent);
+            landingActivity.startActivity(intent);
          }
          break;
       default:
-         Context this$01 = this.activity;
+         Context context = this.activity;
          View proView = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$01, "this$0");
+         Intrinsics.checkNotNullParameter(context, "this$0");
 
          try {
             Intent intent = new Intent("android.intent.action.SEND");
@@ -51,9 +51,9 @@ public final class EmojiFeedbackClickListener implements View.OnClickListener {
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@studio.example"});
             // The subject is the app name, and the chooser lets the user pick a mail app each
             // time.
-            intent.putExtra("android.intent.extra.SUBJECT", this$01.getString(R.string.app_name));
+            intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
             intent.putExtra("android.intent.extra.TEXT", "Feedback");
-            this$01.startActivity(Intent.createChooser(intent, " Feedback:"));
+            context.startActivity(Intent.createChooser(intent, " Feedback:"));
          } catch (ActivityNotFoundException e) {
             e.printStackTrace();
          }

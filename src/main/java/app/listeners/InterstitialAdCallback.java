@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * nothing until a new ad loads.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
-    public final PreviewAnalogClock clock;
+    public final PreviewAnalogClock activity;
 
     public InterstitialAdCallback(PreviewAnalogClock previewAnalogClock) {
-        this.clock = previewAnalogClock;
+        this.activity = previewAnalogClock;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        PreviewAnalogClock previewAnalogClock = this.clock;
+        PreviewAnalogClock previewAnalogClock = this.activity;
         previewAnalogClock.interstitialAd = null;
         // loadingLayout must be set before these callbacks run; a null value ends in a throw.
         View view = previewAnalogClock.loadingLayout;
@@ -40,7 +40,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        PreviewAnalogClock previewAnalogClock = this.clock;
+        PreviewAnalogClock previewAnalogClock = this.activity;
         previewAnalogClock.interstitialAd = null;
         View view = previewAnalogClock.loadingLayout;
         if (view != null) {

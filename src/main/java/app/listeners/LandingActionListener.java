@@ -44,9 +44,9 @@ public final class LandingActionListener implements View.OnClickListener {
                     AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
                     return;
                 }
-                Intent intent2 = new Intent(landingActivity, SmartClocksActivity.class);
-                intent2.setFlags(536870912);
-                landingActivity.startActivity(intent2);
+                Intent intent = new Intent(landingActivity, SmartClocksActivity.class);
+                intent.setFlags(536870912);
+                landingActivity.startActivity(intent);
                 return;
             default:
                 context = this.activity;
@@ -55,12 +55,12 @@ public final class LandingActionListener implements View.OnClickListener {
                 // Any failure while building or starting the share chooser is printed and
                 // swallowed, so the click just does nothing.
                 try {
-                    Intent intent3 = new Intent("android.intent.action.SEND");
-                    intent3.setType("text/plain");
-                    intent3.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
                     // The text is the app's store link, built from its own package name.
-                    intent3.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
-                    context.startActivity(Intent.createChooser(intent3, "choose one"));
+                    shareIntent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("https://play.google.com/store/apps/details?id=" + context.getPackageName()));
+                    context.startActivity(Intent.createChooser(shareIntent, "choose one"));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -31,37 +31,37 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      Activity this$0;
+      Activity activity;
       switch(this.type) {
       case 0:
-         this$0 = (CalendarEvents)this.host;
+         activity = (CalendarEvents)this.host;
          int defaultValue = CalendarEvents.DEFAULT_VALUE;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          // Only closes the screen and starts nothing new.
-         this$0.finish();
+         activity.finish();
          break;
       case 1:
-         Context this$01 = (LandingActivity)this.host;
+         Context landingActivity = (LandingActivity)this.host;
          View btnPro = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$01, "this$0");
+         Intrinsics.checkNotNullParameter(landingActivity, "this$0");
 
          try {
-            this$01.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
+            landingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID")));
          } catch (ActivityNotFoundException e) {
-            this$01.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
+            landingActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://dev?id=YOUR_DEVELOPER_ID")));
          }
          break;
       case 2:
-         this$0 = (PreviewAnalogClock)this.host;
+         activity = (PreviewAnalogClock)this.host;
          int zero = PreviewAnalogClock.ZERO;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         this$0.finish();
+         Intrinsics.checkNotNullParameter(activity, "this$0");
+         activity.finish();
          break;
       default:
-         ClocksViewAct this$02 = (ClocksViewAct)this.host;
+         ClocksViewAct clocksViewAct = (ClocksViewAct)this.host;
          int defaultMode = ClocksViewAct.DEFAULT_MODE;
-         Intrinsics.checkNotNullParameter(this$02, "this$0");
-         Dialog dialog = new Dialog(this$02);
+         Intrinsics.checkNotNullParameter(clocksViewAct, "this$0");
+         Dialog dialog = new Dialog(clocksViewAct);
          dialog.setContentView(R.layout.apply_dialog);
          // Cancelable, so the back key closes it without a choice being made.
          dialog.setCancelable(true);
@@ -74,9 +74,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
          dialog.show();
          // The lock and home choices get separate listeners, both built from this activity and
          // this dialog.
-         ClockDialogClickListener clockDialogClickListener = new ClockDialogClickListener(this$02, dialog);
+         ClockDialogClickListener clockDialogClickListener = new ClockDialogClickListener(clocksViewAct, dialog);
          tvLock.setOnClickListener(clockDialogClickListener);
-         WallpaperApplyClickListener wallpaperApplyClickListener = new WallpaperApplyClickListener(this$02, dialog);
+         WallpaperApplyClickListener wallpaperApplyClickListener = new WallpaperApplyClickListener(clocksViewAct, dialog);
          tvHome.setOnClickListener(wallpaperApplyClickListener);
       }
 

@@ -21,37 +21,37 @@ public final class NavigationClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View v) {
-      LandingActivity this$0;
+      LandingActivity landingActivity;
       Intent intent;
       switch(this.type) {
       case 0:
-         this$0 = this.activity;
+         landingActivity = this.activity;
          View btnPro = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
-         if (!this$0.checkPremiumEnabled()) {
+         Intrinsics.checkNotNullParameter(landingActivity, "this$0");
+         if (!landingActivity.checkPremiumEnabled()) {
             // Non-premium users go through AdLauncher, and the SINGLE_TOP flag reuses an instance
             // already on top.
-            intent = new Intent(this$0, LEDClocksActivity.class);
+            intent = new Intent(landingActivity, LEDClocksActivity.class);
             intent.setFlags(536870912);
-            AdLauncher.launch(this$0, intent, this$0.getLayAdLoading());
+            AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
-            intent = new Intent(this$0, LEDClocksActivity.class);
+            intent = new Intent(landingActivity, LEDClocksActivity.class);
             intent.setFlags(536870912);
-            this$0.startActivity(intent);
+            landingActivity.startActivity(intent);
          }
          break;
       default:
-         this$0 = this.activity;
+         landingActivity = this.activity;
          View proView = LandingActivity.btnPro;
-         Intrinsics.checkNotNullParameter(this$0, "this$0");
+         Intrinsics.checkNotNullParameter(landingActivity, "this$0");
          // Opens the start drawer when it is closed, otherwise closes it
-         DrawerLayout layout = this$0.drawerLayout;
+         DrawerLayout layout = landingActivity.drawerLayout;
          // Throws NullPointerException when drawerLayout is null, so the later null returns only
          // matter if the field changes in between.
          Intrinsics.checkNotNull(layout);
          // 8388611 is Gravity.START. A missing start drawer counts as closed.
          boolean isOpen = layout.isDrawerOpen(8388611);
-         layout = this$0.drawerLayout;
+         layout = landingActivity.drawerLayout;
          if (!isOpen) {
             if (layout == null) {
                return;

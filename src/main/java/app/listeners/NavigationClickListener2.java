@@ -29,9 +29,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
     public final int action;
     public final KeyEvent.Callback target;
 
-    public NavigationClickListener2(KeyEvent.Callback callback, int action) {
+    public NavigationClickListener2(KeyEvent.Callback target, int action) {
         this.action = action;
-        this.target = callback;
+        this.target = target;
     }
 
     @Override

@@ -42,24 +42,24 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 // Without premium, the launch goes through AdLauncher together with the
                 // loading layout. Both paths build the same AnaClocks intent with the same flags.
                 if (!landingActivity.checkPremiumEnabled()) {
-                    Intent intent0 = new Intent(landingActivity, AnaClocks.class);
-                    intent0.setFlags(536870912);
-                    AdLauncher.launch(landingActivity, intent0, landingActivity.getLayAdLoading());
+                    Intent intent = new Intent(landingActivity, AnaClocks.class);
+                    intent.setFlags(536870912);
+                    AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
                     return;
                 }
-                Intent intent2 = new Intent(landingActivity, AnaClocks.class);
-                intent2.setFlags(536870912);
-                landingActivity.startActivity(intent2);
+                Intent intent = new Intent(landingActivity, AnaClocks.class);
+                intent.setFlags(536870912);
+                landingActivity.startActivity(intent);
                 return;
 
             default:
-                ClocksViewAct target = (ClocksViewAct)this.target;
+                ClocksViewAct clocksViewAct = (ClocksViewAct)this.target;
                 int flag = ClocksViewAct.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(target,"this$0");
-                Intent intent1 = new Intent(target,SuperAmoled.class);
+                Intrinsics.checkNotNullParameter(clocksViewAct,"this$0");
+                Intent amoledIntent = new Intent(clocksViewAct,SuperAmoled.class);
                 // The clock is passed under the key "clockNum" for SuperAmoled to read.
-                intent1.putExtra("clockNum",target.clockNumber);
-                target.startActivity(intent1);
+                amoledIntent.putExtra("clockNum",clocksViewAct.clockNumber);
+                clocksViewAct.startActivity(amoledIntent);
                 return;
         }
     }

@@ -26,31 +26,31 @@ public final class PermissionOrServiceClickListener implements DialogInterface.O
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                PreviewAnalogClock this$0 = (PreviewAnalogClock) this.host;
+                PreviewAnalogClock previewAnalogClock = (PreviewAnalogClock) this.host;
                 int r1 = PreviewAnalogClock.ZERO;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.cancel();
                 // Opens the overlay settings screen for this app, via a "package:<name>" URI.
                 // Request code 0 is what the host receives back in onActivityResult.
-                this$0.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this$0.getPackageName())), 0);
+                previewAnalogClock.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + previewAnalogClock.getPackageName())), 0);
                 break;
 
             default:
-                ClocksViewAct this$02 = (ClocksViewAct) this.host;
+                ClocksViewAct clocksViewAct = (ClocksViewAct) this.host;
                 int i10 = ClocksViewAct.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(clocksViewAct, "this$0");
                 dialog.cancel();
-                Intent fg = new Intent(this$02.getApplicationContext(), ClockService.class);
+                Intent serviceIntent = new Intent(clocksViewAct.getApplicationContext(), ClockService.class);
                 // Uses the application context, so the start does not depend on the activity
                 // staying alive.
-                ContextCompat.startForegroundService(this$02.getApplicationContext(), fg);
+                ContextCompat.startForegroundService(clocksViewAct.getApplicationContext(), serviceIntent);
                 break;
         }
     }
 
-    public PermissionOrServiceClickListener(PremiumClockActivity premiumClockActivity, int i10) {
-        this.mode = i10;
-        this.host = premiumClockActivity;
+    public PermissionOrServiceClickListener(PremiumClockActivity host, int mode) {
+        this.mode = mode;
+        this.host = host;
     }
 }

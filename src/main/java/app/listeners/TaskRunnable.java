@@ -31,35 +31,35 @@ public final class TaskRunnable implements Runnable {
     public final int mode;
     public final Object target;
 
-    public TaskRunnable(int i10, Object obj) {
-        this.mode = i10;
-        this.target = obj;
+    public TaskRunnable(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                LandingActivity type = (LandingActivity) this.target;
+                LandingActivity landingActivity = (LandingActivity) this.target;
                 View btnPro = LandingActivity.btnPro;
-                Intrinsics.checkNotNullParameter(type, "this$0");
-                Intent _engine = new Intent(type, ClockService.class);
+                Intrinsics.checkNotNullParameter(landingActivity, "this$0");
+                Intent serviceIntent = new Intent(landingActivity, ClockService.class);
                 // API 26–30 goes through ContextCompat.startForegroundService. API 31 and later, and anything below 26, call
                 // startService directly.
                 if (Build.VERSION.SDK_INT >= 31 || Build.VERSION.SDK_INT < 26) {
-                    type.startService(_engine);
+                    landingActivity.startService(serviceIntent);
                 } else {
-                    ContextCompat.startForegroundService(type.getApplicationContext(), _engine);
+                    ContextCompat.startForegroundService(landingActivity.getApplicationContext(), serviceIntent);
                 }
                 return;
             case 1:
-                PreviewAnalogClock this$0 = (PreviewAnalogClock) this.target;
+                PreviewAnalogClock previewAnalogClock = (PreviewAnalogClock) this.target;
                 int r0 = PreviewAnalogClock.ZERO;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                InterstitialAd interstitialAd = this$0.interstitialAd;
+                Intrinsics.checkNotNullParameter(previewAnalogClock, "this$0");
+                InterstitialAd interstitialAd = previewAnalogClock.interstitialAd;
                 // With no ad loaded or kept, this run does nothing.
                 if (interstitialAd != null) {
-                    interstitialAd.show(this$0);
+                    interstitialAd.show(previewAnalogClock);
                     return;
                 }
                 return;
@@ -71,24 +71,24 @@ public final class TaskRunnable implements Runnable {
                 // gets the current minute, 0–59.
                 activity.time = new Time(Time.getCurrentTimezone());
                 activity.time.setToNow();
-                CircularProgressBar _b = activity.minProgressBar;
-                if (_b != null) {
-                    Time _t1 = activity.time;
-                    Intrinsics.checkNotNull(_t1);
-                    _b.setProgress(_t1.minute);
+                CircularProgressBar progressBar = activity.minProgressBar;
+                if (progressBar != null) {
+                    Time time = activity.time;
+                    Intrinsics.checkNotNull(time);
+                    progressBar.setProgress(time.minute);
                     return;
                 }
                 return;
             case 3:
-                ClockWallpaperService.ClockEngine this$03 = (ClockWallpaperService.ClockEngine) this.target;
+                ClockWallpaperService.ClockEngine engine = (ClockWallpaperService.ClockEngine) this.target;
                 int i10 = ClockWallpaperService.ClockEngine.ZERO;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                SurfaceHolder holder = this$03.getSurfaceHolder();
+                Intrinsics.checkNotNullParameter(engine, "this$0");
+                SurfaceHolder holder = engine.getSurfaceHolder();
                 Canvas canvas = null;
                 try {
                     canvas = holder.lockCanvas();
                     if (canvas != null) {
-                        this$03.drawFrame(canvas);
+                        engine.drawFrame(canvas);
                     }
                 } catch (Throwable th) {
                     // Unlock and post only a canvas that was actually locked, and only while the
@@ -104,11 +104,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Removing before posting keeps at most one drawTask pending. Otherwise each frame
                 // could add another loop.
-                this$03.handler.removeCallbacks(this$03.drawTask);
+                engine.handler.removeCallbacks(engine.drawTask);
                 // The next frame is queued only while visible, about 2 ms later, so hiding the
                 // wallpaper stops the loop.
-                if (this$03.visible) {
-                    this$03.handler.postDelayed(this$03.drawTask, 2);
+                if (engine.visible) {
+                    engine.handler.postDelayed(engine.drawTask, 2);
                     return;
                 }
                 return;

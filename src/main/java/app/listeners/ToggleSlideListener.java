@@ -17,34 +17,34 @@ public final class ToggleSlideListener implements View.OnClickListener {
     public final View arrow;
     public final LandingActivity activity;
 
-    public ToggleSlideListener(View view, View view2, LandingActivity landingActivity) {
-        this.panel = view;
-        this.arrow = view2;
+    public ToggleSlideListener(View panel, View arrow, LandingActivity landingActivity) {
+        this.panel = panel;
+        this.arrow = arrow;
         this.activity = landingActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        View view2 = this.panel;
-        View view3 = this.arrow;
+        View panel = this.panel;
+        View arrow = this.arrow;
         LandingActivity landingActivity = this.activity;
         view = LandingActivity.btnPro;
         Intrinsics.checkNotNullParameter(landingActivity, "this$0");
-        int visibility = view2.getVisibility();
+        int visibility = panel.getVisibility();
         // Cancels a slide still running from a quick earlier tap, so the two animations do not
         // overlap.
-        view2.clearAnimation();
+        panel.clearAnimation();
         // Visible means collapse. The follow-up action on the panel is posted 300 ms later, not
         // run at once.
         if (visibility == 0) {
-            view3.animate().rotation(0.0f);
-            view2.startAnimation(AnimationUtils.loadAnimation(landingActivity, R.anim.slide_down_anim));
-            view2.postDelayed(new PendingAction(0, view2), 300);
+            arrow.animate().rotation(0.0f);
+            panel.startAnimation(AnimationUtils.loadAnimation(landingActivity, R.anim.slide_down_anim));
+            panel.postDelayed(new PendingAction(0, panel), 300);
             return;
         }
-        view3.animate().rotation(90.0f);
-        view2.startAnimation(AnimationUtils.loadAnimation(landingActivity, R.anim.slide_up_anim));
+        arrow.animate().rotation(90.0f);
+        panel.startAnimation(AnimationUtils.loadAnimation(landingActivity, R.anim.slide_up_anim));
         // Made visible right away so the slide-up animation can be seen.
-        view2.setVisibility(0);
+        panel.setVisibility(0);
     }
 }

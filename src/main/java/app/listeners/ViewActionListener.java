@@ -20,40 +20,40 @@ public final class ViewActionListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public ViewActionListener(int i10, Object obj) {
-        this.mode = i10;
-        this.target = obj;
+    public ViewActionListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                LandingActivity _target = (LandingActivity)this.target;
+                LandingActivity landingActivity = (LandingActivity)this.target;
                 View view1 = LandingActivity.btnPro;
-                Intrinsics.checkNotNullParameter(_target,"this$0");
-                Intent _intent = new Intent("android.intent.action.VIEW", Uri.parse("https://clockapps.example/page.html"));
+                Intrinsics.checkNotNullParameter(landingActivity,"this$0");
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://clockapps.example/page.html"));
                 // If no app handles this VIEW intent, startActivity throws
                 // ActivityNotFoundException.
-                _target.startActivity(_intent);
+                landingActivity.startActivity(intent);
                 return;
             case 1:
-                Activity _target1 = (ClocksViewAct) this.target;
+                Activity clocksViewAct = (ClocksViewAct) this.target;
                 int _mode = ClocksViewAct.DEFAULT_MODE;
-                Intrinsics.checkNotNullParameter(_target1, "this$0");
-                _target1.finish();
+                Intrinsics.checkNotNullParameter(clocksViewAct, "this$0");
+                clocksViewAct.finish();
                 return;
             default:
-                b8.e_2 _target2 = (b8.e_2) this.target;
+                b8.e_2 target = (b8.e_2) this.target;
                 // With no text field, neither the clear nor q() happens. A null Editable skips
                 // only the clear.
-                EditText _et = _target2.i;
-                if (_et != null) {
-                    Editable _t = _et.getText();
-                    if (_t != null) {
-                        _t.clear();
+                EditText editText = target.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
                     }
-                    _target2.q();
+                    target.q();
                     return;
                 }
                 return;
