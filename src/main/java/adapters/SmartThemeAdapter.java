@@ -53,8 +53,8 @@ public final class SmartThemeAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.items.add(new ClockModel(R.drawable.smart_pre_6, R.color.applyBtn1, R.color.white));
         this.items.add(new ClockModel(R.drawable.smart_pre_3, R.color.blue, R.color.white));
         this.items.add(new ClockModel(R.drawable.smart_pre_11, R.color.blue, R.color.white));
-        // AppHelper.addRange gets this same list, so getItemCount includes whatever it adds.
-        AppHelper.addRange(R.drawable.smart_pre_12, R.color.yello, R.color.black, this.items);
+        // AppHelper.addClock gets this same list, so getItemCount includes whatever it adds.
+        AppHelper.addClock(R.drawable.smart_pre_12, R.color.yello, R.color.black, this.items);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class AppHelper {
       return first + second + third + fourth;
    }
 
-   public static void addRange(int imageRes, int buttonColor, int textColor, ArrayList list) {
+   public static void addClock(int imageRes, int buttonColor, int textColor, ArrayList list) {
       list.add(new ClockModel(imageRes, buttonColor, textColor));
    }
 

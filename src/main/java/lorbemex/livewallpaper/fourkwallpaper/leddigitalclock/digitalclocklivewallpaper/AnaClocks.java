@@ -61,27 +61,27 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
         // The order matters. The adapter shows entries in insertion order and onEmojiClick maps
         // by position, so adding, removing or reordering a dial means editing that switch too.
         // These 21 entries give positions 0 to 20.
-        AppHelper.addRange(R.drawable.dial1,R.color.white, R.color.black, dials);
-        AppHelper.addRange(R.drawable.dial2,R.color.applyBtn, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial3,R.color.red, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial4,R.color.red, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial5,R.color.blue, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial6,R.color.applyBtn1, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial7,R.color.white, R.color.black, dials);
-        AppHelper.addRange(R.drawable.dial8,R.color.applyBtn, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial9,R.color.applyBtn1, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial10,R.color.blue, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial11,R.color.applyBtn1, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial12,R.color.yello, R.color.black, dials);
-        AppHelper.addRange(R.drawable.dial13,R.color.white, R.color.black, dials);
-        AppHelper.addRange(R.drawable.dial14,R.color.blue, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial15,R.color.red, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial16,R.color.white, R.color.black, dials);
-        AppHelper.addRange(R.drawable.dial17,R.color.applyBtn, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial18,R.color.applyBtn1, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial19,R.color.red, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial20,R.color.applyBtn, R.color.white, dials);
-        AppHelper.addRange(R.drawable.dial21,R.color.white, R.color.black, dials);
+        AppHelper.addClock(R.drawable.dial1,R.color.white, R.color.black, dials);
+        AppHelper.addClock(R.drawable.dial2,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial3,R.color.red, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial4,R.color.red, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial5,R.color.blue, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial6,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial7,R.color.white, R.color.black, dials);
+        AppHelper.addClock(R.drawable.dial8,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial9,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial10,R.color.blue, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial11,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial12,R.color.yello, R.color.black, dials);
+        AppHelper.addClock(R.drawable.dial13,R.color.white, R.color.black, dials);
+        AppHelper.addClock(R.drawable.dial14,R.color.blue, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial15,R.color.red, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial16,R.color.white, R.color.black, dials);
+        AppHelper.addClock(R.drawable.dial17,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial18,R.color.applyBtn1, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial19,R.color.red, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial20,R.color.applyBtn, R.color.white, dials);
+        AppHelper.addClock(R.drawable.dial21,R.color.white, R.color.black, dials);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview_analog);
         if (recyclerView != null) {
             // Without this view in the layout, no list is shown and no clicks reach

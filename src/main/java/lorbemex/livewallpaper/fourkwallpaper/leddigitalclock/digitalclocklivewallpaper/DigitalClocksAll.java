@@ -103,30 +103,30 @@ public final class DigitalClocksAll extends PremiumClockActivity implements
             }
 
         }
-        // The order of these adds fixes each row's position. With one entry per addRange call,
+        // The order of these adds fixes each row's position. With one entry per addClock call,
         // header rows sit at 0, 1, 8 and 15, the indexes SpanSizeLookup stretches across the row
         // and onEmojiClick leaves unmapped, so inserting or removing an entry shifts both
         // mappings.
         items.add("");
         items.add("Screen");
-        AppHelper.addRange(R.drawable.digi_preview1, R.color.white, R.color.black, items);
-        AppHelper.addRange(R.drawable.digi_preview2, R.color.applyBtn, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview3, R.color.red, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview4, R.color.red, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview5, R.color.blue, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview6, R.color.applyBtn1, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview1, R.color.white, R.color.black, items);
+        AppHelper.addClock(R.drawable.digi_preview2, R.color.applyBtn, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview3, R.color.red, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview4, R.color.red, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview5, R.color.blue, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview6, R.color.applyBtn1, R.color.white, items);
 
         items.add("Screen");
-        AppHelper.addRange(R.drawable.digi_preview7, R.color.white, R.color.black, items);
-        AppHelper.addRange(R.drawable.digi_preview8, R.color.applyBtn, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview9, R.color.applyBtn1, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview10, R.color.blue, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview12, R.color.blue, R.color.white, items);
-        AppHelper.addRange(R.drawable.digi_preview13, R.color.yello, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview7, R.color.white, R.color.black, items);
+        AppHelper.addClock(R.drawable.digi_preview8, R.color.applyBtn, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview9, R.color.applyBtn1, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview10, R.color.blue, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview12, R.color.blue, R.color.white, items);
+        AppHelper.addClock(R.drawable.digi_preview13, R.color.yello, R.color.white, items);
         items.add("Screen");
-        AppHelper.addRange(R.drawable.digi_preview14, R.color.yello, R.color.black, items);
-        AppHelper.addRange(R.drawable.digi_preview15, R.color.yello, R.color.black, items);
-        AppHelper.addRange(R.drawable.digi_preview16, R.color.yello, R.color.black, items);
+        AppHelper.addClock(R.drawable.digi_preview14, R.color.yello, R.color.black, items);
+        AppHelper.addClock(R.drawable.digi_preview15, R.color.yello, R.color.black, items);
+        AppHelper.addClock(R.drawable.digi_preview16, R.color.yello, R.color.black, items);
 
         this.items = items;
 
