@@ -36,13 +36,13 @@ public final class AppLinkClickListener implements View.OnClickListener {
          Intrinsics.checkNotNullParameter(landingActivity, "this$0");
          if (!landingActivity.checkPremiumEnabled()) {
             intent = new Intent(landingActivity, AnimatedClocksAct.class);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // Non-premium users go through AdLauncher, and SINGLE_TOP reuses an instance already
             // on top.
             AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
             intent = new Intent(landingActivity, AnimatedClocksAct.class);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             landingActivity.startActivity(intent);
          }
          break;
@@ -55,9 +55,9 @@ public final class AppLinkClickListener implements View.OnClickListener {
          Uri marketUri = Uri.parse(marketUrl);
          Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
          byte canResolve = 0;
-         // 1208483840 is NO_HISTORY, NEW_DOCUMENT and MULTIPLE_TASK combined, so the store opens
-         // as its own task and leaves no entry in this back stack.
-         marketIntent.addFlags(1208483840);
+         // NO_HISTORY, NEW_DOCUMENT and MULTIPLE_TASK together make the store open
+         // as its own task and leave no entry in this back stack.
+         marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
          try {
             landing.startActivity(marketIntent);

@@ -40,9 +40,9 @@ public final class DelayedActionRunnable implements Runnable {
                     stringBuilder.append(intent.getAction());
                     Log.i("ContentValues", stringBuilder.toString());
                     intent = new Intent(clockService.getApplicationContext(), SuperAmoled.class);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity
+                    // FLAG_ACTIVITY_NEW_TASK is required to start an activity
                     // from a service context.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     clockService.startActivity(intent);
                     return;
                 } catch (Exception e) {

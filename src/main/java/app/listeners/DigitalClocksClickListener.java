@@ -29,9 +29,9 @@ public final class DigitalClocksClickListener implements View.OnClickListener {
          Intent intent;
          if (!landingActivity.checkPremiumEnabled()) {
             intent = new Intent(landingActivity, DigitalClocksAll.class);
-            // 536870912 is FLAG_ACTIVITY_SINGLE_TOP, which reuses an instance already on top
+            // FLAG_ACTIVITY_SINGLE_TOP reuses an instance already on top
             // instead of stacking another.
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // "isAd" carries the premium flag, so it is false on this path and true on the other.
             intent.putExtra("isAd", isPremium);
             // Non-premium users go through AdLauncher with the loading layout, while premium users
@@ -39,7 +39,7 @@ public final class DigitalClocksClickListener implements View.OnClickListener {
             AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
             intent = new Intent(landingActivity, DigitalClocksAll.class);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             intent.putExtra("isAd", isPremium);
             landingActivity.startActivity(intent);
          }

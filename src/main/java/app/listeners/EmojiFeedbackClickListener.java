@@ -32,11 +32,11 @@ public final class EmojiFeedbackClickListener implements View.OnClickListener {
          if (!landingActivity.checkPremiumEnabled()) {
             Intent intent = new Intent(landingActivity, EmojiClocks.class);
             // FLAG_ACTIVITY_SINGLE_TOP reuses an instance already on top.
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
             Intent intent = new Intent(landingActivity, EmojiClocks.class);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             landingActivity.startActivity(intent);
          }
          break;

@@ -38,14 +38,14 @@ public final class LandingActionListener implements View.OnClickListener {
                 // started directly.
                 if (!landingActivity.checkPremiumEnabled()) {
                     Intent intent = new Intent(landingActivity, SmartClocksActivity.class);
-                    // 536870912 is FLAG_ACTIVITY_SINGLE_TOP. A repeated tap reuses a
+                    // With FLAG_ACTIVITY_SINGLE_TOP a repeated tap reuses a
                     // SmartClocksActivity already on top instead of stacking a copy.
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
                     return;
                 }
                 Intent intent = new Intent(landingActivity, SmartClocksActivity.class);
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 landingActivity.startActivity(intent);
                 return;
             default:

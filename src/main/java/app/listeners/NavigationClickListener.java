@@ -32,11 +32,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Non-premium users go through AdLauncher, and the SINGLE_TOP flag reuses an instance
             // already on top.
             intent = new Intent(landingActivity, LEDClocksActivity.class);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
          } else {
             intent = new Intent(landingActivity, LEDClocksActivity.class);
-            intent.setFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             landingActivity.startActivity(intent);
          }
          break;

@@ -73,7 +73,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 if (!activity.checkPremiumEnabled()) {
                     if (activity.interstitialAd != null) {
                         intent = new Intent(activity, LandingActivity.class);
-                        intent.setFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         activity.startActivity(intent);
                         InterstitialAd interstitialAd = activity.interstitialAd;
                         // interstitialAd is a field, so it is read again before use.
@@ -82,12 +82,12 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         intent = new Intent(activity, LandingActivity.class);
-                        intent.setFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         activity.startActivity(intent);
                     }
                 } else {
                     intent = new Intent(activity, LandingActivity.class);
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.startActivity(intent);
                 }
                 // Finishing removes this screen, so Back from LandingActivity does not return to

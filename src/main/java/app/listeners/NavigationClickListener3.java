@@ -43,12 +43,12 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 // loading layout. Both paths build the same AnaClocks intent with the same flags.
                 if (!landingActivity.checkPremiumEnabled()) {
                     Intent intent = new Intent(landingActivity, AnaClocks.class);
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     AdLauncher.launch(landingActivity, intent, landingActivity.getLayAdLoading());
                     return;
                 }
                 Intent intent = new Intent(landingActivity, AnaClocks.class);
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 landingActivity.startActivity(intent);
                 return;
 

@@ -204,9 +204,9 @@ public final class AnaClocks extends PremiumClockActivity implements EmojiInterf
         Intent intent = new Intent(this, PreviewAnalogClock.class);
         intent.putExtra("clockNumber", clockNumber);
         intent.putExtra("from", "clockArts");
-        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a preview already on top is reused
+        // With FLAG_ACTIVITY_SINGLE_TOP a preview already on top is reused
         // rather than stacked. setFlags replaces any flags set before it.
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 

@@ -188,8 +188,7 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
         intent.putExtra("Digital", emojiId);
         intent.putExtra("skipTheme", true);
         intent.putExtra("from", "emojiClock");
-        // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP (0x20000000).
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
 
 
@@ -218,9 +217,9 @@ public final class EmojiClocks extends PremiumClockActivity implements EmojiInte
     @Override
     public void onStop() {
         super.onStop();
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK (0x10000000 | 0x8000). It
+        // The pair NEW_TASK and CLEAR_TASK
         // is added to the intent that started this activity.
-        getIntent().addFlags(268468224);
+        getIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
     }
 
     /**

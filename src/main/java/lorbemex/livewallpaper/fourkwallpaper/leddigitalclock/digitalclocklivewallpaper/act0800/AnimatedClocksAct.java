@@ -424,7 +424,7 @@ public final class AnimatedClocksAct extends PremiumClockActivity implements Vie
     public final void openClocksView(int clockId) {
         Intent intent = new Intent(this, ClocksViewAct.class);
         intent.putExtra("Digital", clockId);
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("from", "AnimatedNFt");
         intent.putExtra("skipTheme", true);
         startActivity(intent);
