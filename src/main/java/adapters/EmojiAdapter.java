@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
 
 /**
- * Binds EmojiModel rows to emoji_item_list; tapping layoutTop reports the row's bind-time
+ * Binds EmojiItem rows to emoji_item_list; tapping layoutTop reports the row's bind-time
  * position to emojiListener.
  */
 public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -42,7 +42,7 @@ public final class ClockDialogClickListener implements View.OnClickListener {
                 loadingLayout.setVisibility(View.VISIBLE);
                 new Handler(Looper.getMainLooper()).postDelayed(new ViewUpdateRunnable(1, activity), 1000L);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
+                Intrinsics.throwUninitializedPropertyAccessException("adLoadingLayout");
                 throw null;
             }
         } else {

@@ -34,7 +34,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             view.setVisibility(8);
         } else {
             // If the overlay view was never set, this throws instead of leaving it visible.
-            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("adLoadingLayout");
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         if (view != null) {
             view.setVisibility(8);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("adLoadingLayout");
             throw null;
         }
     }

@@ -50,7 +50,7 @@ public final class ApplyClockClickListener implements View.OnClickListener {
             new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(1, previewAnalogClock), 1000);
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
+        Intrinsics.throwUninitializedPropertyAccessException("loadingLayout");
         throw null;
     }
 }

@@ -33,7 +33,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         if (view != null) {
             view.setVisibility(8);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingLayout");
             throw null;
         }
     }
@@ -46,7 +46,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         if (view != null) {
             view.setVisibility(8);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("layAdLoading");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingLayout");
             throw null;
         }
     }

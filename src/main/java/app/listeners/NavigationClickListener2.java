@@ -62,7 +62,7 @@ public final class NavigationClickListener2 implements View.OnClickListener {
                 RewardUnlocker rewardUnlocker = activity.prefsHelper;
                 // prefsHelper must be set before a click. A null value never lets the click go on.
                 if (rewardUnlocker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("tinyDb1");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
                 }
                 // Recorded before navigating, because this activity finishes below.
