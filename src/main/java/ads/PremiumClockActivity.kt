@@ -40,7 +40,7 @@ open class PremiumClockActivity : ClockHolderRef() {
     @JvmField var minProgressBar: CircularProgressBar? = null
     @JvmField var secSegmentProgress: CircleProgressView? = null
     @JvmField var minSegmentProgress: CircleProgressView? = null
-    var fallbackTag = "XYZ"
+    var debugTag = "XYZ"
     @JvmField var tinyDb: RewardUnlocker? = null
     lateinit var lifeTime: String
     var purchases: ArrayList<SkuInfo> = ArrayList()

@@ -131,14 +131,14 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
 
         builder.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.d(fallbackTag, "onAdFailedToLoad: " + adError.code)
+                Log.d(debugTag, "onAdFailedToLoad: " + adError.code)
 
-                Log.d(fallbackTag, "onAdFailedToLoad: " + adError.message)
+                Log.d(debugTag, "onAdFailedToLoad: " + adError.message)
             }
 
 
             override fun onAdLoaded() {
-                Log.d(fallbackTag, "onAdLoaded: ")
+                Log.d(debugTag, "onAdLoaded: ")
             }
 
         }).build().loadAd(AdRequest.Builder().build())
@@ -274,7 +274,7 @@ class LandingActivity : PremiumClockActivity(), CompoundButton.OnCheckedChangeLi
             try {
                 loadNativeAd()
             } catch (e: Exception) {
-                Log.d(fallbackTag, "onCreate: " + e.message)
+                Log.d(debugTag, "onCreate: " + e.message)
             }
         } else {
             bottomLayout?.visibility = View.GONE
